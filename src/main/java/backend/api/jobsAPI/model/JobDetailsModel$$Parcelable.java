@@ -91,21 +91,21 @@ public class JobDetailsModel$$Parcelable
             }
             // Lists start with a count: -1 for null, else the size and then the items. An empty
             // list writes 0 and reads back as an empty list, not null.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAddressList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAddressList") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAddressList").size());
-                for (String string$$2 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAddressList")) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAddressList").size());
+                for (String string$$2 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAddressList")) {
                     parcel$$1 .writeString(string$$2);
                 }
             }
             parcel$$1 .writeString(((String)InjectionUtil.getField(String.class, JobDetailsModel.class, jobDetailsModel$$1, "toArea")));
             parcel$$1 .writeString(((String)InjectionUtil.getField(String.class, JobDetailsModel.class, jobDetailsModel$$1, "toSubArea")));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<Integer>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "bidAmountList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<Integer>>(), JobDetailsModel.class, jobDetailsModel$$1, "bidAmountList") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<Integer>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "bidAmountList").size());
-                for (Integer integer$$6 : InjectionUtil.getField(new InjectionUtil.GenericType<List<Integer>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "bidAmountList")) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<Integer>>(), JobDetailsModel.class, jobDetailsModel$$1, "bidAmountList").size());
+                for (Integer integer$$6 : InjectionUtil.getField(new InjectionUtil.GenericType<List<Integer>>(), JobDetailsModel.class, jobDetailsModel$$1, "bidAmountList")) {
                     // Each Integer in the list has its own null flag, so a two-item list [5, null]
                     // is written as 2, 1, 5, -1.
                     if (integer$$6 == null) {
@@ -159,11 +159,11 @@ public class JobDetailsModel$$Parcelable
                 parcel$$1 .writeInt(1);
                 parcel$$1 .writeLong((InjectionUtil.getField(Long.class, JobDetailsModel.class, jobDetailsModel$$1, "primaryMobileNumber")).longValue());
             }
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAreaList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAreaList") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAreaList").size());
-                for (String string$$3 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAreaList")) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAreaList").size());
+                for (String string$$3 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAreaList")) {
                     parcel$$1 .writeString(string$$3);
                 }
             }
@@ -188,11 +188,11 @@ public class JobDetailsModel$$Parcelable
             // The nested model shares this IdentityCollection, so references between the two
             // models are kept within the parcel.
             RentalJobPackageDetailsModel$$Parcelable.write(((RentalJobPackageDetailsModel) InjectionUtil.getField(RentalJobPackageDetailsModel.class, JobDetailsModel.class, jobDetailsModel$$1, "rentalJobPackageDetailsModel")), parcel$$1, flags, identityMap$$1);
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toSubAreaList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toSubAreaList") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toSubAreaList").size());
-                for (String string$$4 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toSubAreaList")) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toSubAreaList").size());
+                for (String string$$4 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toSubAreaList")) {
                     parcel$$1 .writeString(string$$4);
                 }
             }
@@ -229,22 +229,22 @@ public class JobDetailsModel$$Parcelable
                 parcel$$1 .writeInt((InjectionUtil.getField(Integer.class, JobDetailsModel.class, jobDetailsModel$$1, "lgPayout")).intValue());
             }
             parcel$$1 .writeString(((String)InjectionUtil.getField(String.class, JobDetailsModel.class, jobDetailsModel$$1, "fromAddressLandmark")));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<GeoPointModel>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toGeoPoints") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<GeoPointModel>>(), JobDetailsModel.class, jobDetailsModel$$1, "toGeoPoints") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<GeoPointModel>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toGeoPoints").size());
-                for (GeoPointModel geoPointModel$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<List<GeoPointModel>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toGeoPoints")) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<GeoPointModel>>(), JobDetailsModel.class, jobDetailsModel$$1, "toGeoPoints").size());
+                for (GeoPointModel geoPointModel$$1 : InjectionUtil.getField(new InjectionUtil.GenericType<List<GeoPointModel>>(), JobDetailsModel.class, jobDetailsModel$$1, "toGeoPoints")) {
                     // writeParcelable also stores the class name; read finds the class through
                     // this wrapper's class loader.
                     parcel$$1 .writeParcelable(geoPointModel$$1, flags);
                 }
             }
             parcel$$1 .writeString(((String)InjectionUtil.getField(String.class, JobDetailsModel.class, jobDetailsModel$$1, "loadGiverName")));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAddressLandmarkList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAddressLandmarkList") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAddressLandmarkList").size());
-                for (String string$$5 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(){}, JobDetailsModel.class, jobDetailsModel$$1, "toAddressLandmarkList")) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAddressLandmarkList").size());
+                for (String string$$5 : InjectionUtil.getField(new InjectionUtil.GenericType<List<String>>(), JobDetailsModel.class, jobDetailsModel$$1, "toAddressLandmarkList")) {
                     parcel$$1 .writeString(string$$5);
                 }
             }

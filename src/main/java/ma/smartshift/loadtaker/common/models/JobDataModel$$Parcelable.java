@@ -84,11 +84,11 @@ public class JobDataModel$$Parcelable
             }
             // A list writes its size, or -1 for null, followed by that many strings. An empty list
             // writes 0 and no items, so it reads back as empty, not null.
-            if (InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(){}, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "toAddressList") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(), ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "toAddressList") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(){}, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "toAddressList").size());
-                for (java.lang.String string$$0 : ((java.util.List<java.lang.String> ) InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(){}, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "toAddressList"))) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(), ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "toAddressList").size());
+                for (java.lang.String string$$0 : ((java.util.List<java.lang.String> ) InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(), ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "toAddressList"))) {
                     parcel$$1 .writeString(string$$0);
                 }
             }
@@ -225,11 +225,11 @@ public class JobDataModel$$Parcelable
             // jobType is @Nullable and written with writeString, which keeps null without a
             // separate marker.
             parcel$$1 .writeString(InjectionUtil.getField(java.lang.String.class, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "jobType"));
-            if (InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(){}, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "deliveryURLs") == null) {
+            if (InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(), ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "deliveryURLs") == null) {
                 parcel$$1 .writeInt(-1);
             } else {
-                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(){}, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "deliveryURLs").size());
-                for (java.lang.String string$$1 : ((java.util.List<java.lang.String> ) InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(){}, ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "deliveryURLs"))) {
+                parcel$$1 .writeInt(InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(), ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "deliveryURLs").size());
+                for (java.lang.String string$$1 : ((java.util.List<java.lang.String> ) InjectionUtil.getField(new InjectionUtil.GenericType <java.util.List<java.lang.String>>(), ma.smartshift.loadtaker.common.models.JobDataModel.class, jobDataModel$$3, "deliveryURLs"))) {
                     parcel$$1 .writeString(string$$1);
                 }
             }
