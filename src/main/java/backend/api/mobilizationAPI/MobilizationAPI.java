@@ -29,7 +29,7 @@ public class MobilizationAPI extends AbstractGoogleJsonClient {
   /**
    * The default encoded root URL of the service.
    */
-  public static final String DEFAULT_ROOT_URL = "https://api-backend.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = System.getProperty("transporter.mobilization.url", "https://api-backend.example/_ah/api/");
 
   /**
    * The default encoded service path of the service.

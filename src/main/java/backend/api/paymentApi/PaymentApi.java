@@ -39,7 +39,7 @@ public class PaymentApi extends AbstractGoogleJsonClient {
    * The default encoded root URL of the service. This is determined when the library is generated
    * and normally should not be changed.
    */
-  public static final String DEFAULT_ROOT_URL = "https://backend.example/_ah/api/";
+  public static final String DEFAULT_ROOT_URL = System.getProperty("transporter.payment.url", "https://backend.example/_ah/api/");
 
   /**
    * The default encoded service path of the service. This is determined when the library is

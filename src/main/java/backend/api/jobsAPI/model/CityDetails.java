@@ -9,7 +9,7 @@ import com.google.api.client.json.GenericJson;
  *
  */
 @SuppressWarnings("javadoc")
-public final class CityDetails extends GenericJson {
+public class CityDetails extends GenericJson {
 
   /**
    * The value may be {@code null}.

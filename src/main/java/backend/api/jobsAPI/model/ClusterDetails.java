@@ -9,7 +9,7 @@ import com.google.api.client.json.GenericJson;
  *
  */
 @SuppressWarnings("javadoc")
-public final class ClusterDetails extends GenericJson {
+public class ClusterDetails extends GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -8,7 +8,7 @@ import com.google.api.client.util.Key;
  * Reply to a job cancellation, with the same shape as the assignment reply. Both fields may be
  * null.
  */
-public final class JobCancelResponse extends GenericJson {
+public class JobCancelResponse extends GenericJson {
 
   /**
    * Written as a JSON string so 64-bit ids are not rounded by clients that use doubles.

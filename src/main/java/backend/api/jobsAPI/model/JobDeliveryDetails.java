@@ -7,7 +7,7 @@ import com.google.api.client.util.Key;
 /**
  * Reply sent after delivery. Both fields may be null.
  */
-public final class JobDeliveryDetails extends GenericJson {
+public class JobDeliveryDetails extends GenericJson {
 
   /**
    * A quoted string on the wire, which keeps the full precision of a 64-bit id.

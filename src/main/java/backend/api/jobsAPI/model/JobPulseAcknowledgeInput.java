@@ -13,7 +13,7 @@ import com.google.api.client.util.Key;
  *
  */
 @SuppressWarnings("javadoc")
-public final class JobPulseAcknowledgeInput extends GenericJson {
+public class JobPulseAcknowledgeInput extends GenericJson {
 
   /**
    * The value may be {@code null}.

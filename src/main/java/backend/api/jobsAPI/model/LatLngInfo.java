@@ -10,7 +10,7 @@ import com.google.api.client.util.Key;
  * </p>
  *
  */
-public final class LatLngInfo extends com.google.api.client.json.GenericJson {
+public class LatLngInfo extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -13,7 +13,7 @@ import com.google.api.client.util.Key;
  * </p>
  *
  */
-public final class AccountDetails extends GenericJson {
+public class AccountDetails extends GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -13,7 +13,7 @@ import com.google.api.client.util.Key;
  * </p>
  *
  */
-public final class AddressDetails extends GenericJson {
+public class AddressDetails extends GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -12,7 +12,7 @@ import com.google.api.client.util.Key;
  * </p>
  *
  */
-public final class AddressInputParameters extends GenericJson {
+public class AddressInputParameters extends GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -9,7 +9,7 @@ package backend.api.loadTakerAPI.model;
  *
  */
 @SuppressWarnings("javadoc")
-public final class UserDocumentDetails extends com.google.api.client.json.GenericJson {
+public class UserDocumentDetails extends com.google.api.client.json.GenericJson {
 
   /**
    * The value may be {@code null}.

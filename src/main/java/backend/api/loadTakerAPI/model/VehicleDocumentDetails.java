@@ -14,7 +14,7 @@ import com.google.api.client.util.Key;
  *
  */
 @SuppressWarnings("javadoc")
-public final class VehicleDocumentDetails extends GenericJson {
+public class VehicleDocumentDetails extends GenericJson {
 
   /**
    * The value may be {@code null}.

@@ -9,7 +9,7 @@ import com.google.api.client.util.Key;
  * One payment entry. The field names, including the spelling "transactionAmmount", are the JSON
  * keys, so renaming a field changes the wire format.
  */
-public final class PaymentDetails extends GenericJson {
+public class PaymentDetails extends GenericJson {
     /**
      * The value may be {@code null}.
      */

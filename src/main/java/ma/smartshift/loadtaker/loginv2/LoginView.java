@@ -26,6 +26,8 @@ interface LoginView extends BaseView {
 
     public void dismissProgressDialog();
 
+    public void showToastMessage(String message);
+
     public void showProfileSuspendedErrorDialogue(String message);
 
     public void showValidationFailedErrorDialog(String message);

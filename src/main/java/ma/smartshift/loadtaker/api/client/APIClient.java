@@ -83,8 +83,9 @@ public class APIClient {
     private static RestAdapter getBaseRestAdapter() {
         if (baseRestAdapter == null) {
             baseRestAdapter = new RestAdapter.Builder()
-                    .setEndpoint("https://backend.example/_ah/api/")
+                    .setEndpoint(System.getProperty("transporter.backend.url", "https://backend.example/_ah/api/"))
                     .setClient(new CustomUrlConnectionClient())
+                    .setConverter(new GenericJsonConverter())
                     .setLogLevel(RestAdapter.LogLevel.FULL).build();
         }
         return baseRestAdapter;
@@ -93,7 +94,7 @@ public class APIClient {
     private static RestAdapter getPorterBaseRestAdapter() {
         if (porterBaseRestAdapter == null) {
             porterBaseRestAdapter = new RestAdapter.Builder()
-                    .setEndpoint("https://partner.example/")
+                    .setEndpoint(System.getProperty("transporter.partner.url", "https://partner.example/"))
                     .setClient(new CustomUrlConnectionClient())
                     .setLogLevel(RestAdapter.LogLevel.FULL).build();
         }
@@ -113,7 +114,7 @@ public class APIClient {
     private static RestAdapter getSocketServerAPIRestAdapter() {
         if (socketServerAPIRestAdapter == null) {
             socketServerAPIRestAdapter = new RestAdapter.Builder()
-                    .setEndpoint("http://sockets.backend.example:8080")
+                    .setEndpoint(System.getProperty("transporter.socket.ack.url", "http://sockets.backend.example:8080"))
                     .setClient(new UrlConnectionClient())
                     // Requests carry an Authorization token, so headers are kept out of the log
                     .setLogLevel(RestAdapter.LogLevel.BASIC).build();

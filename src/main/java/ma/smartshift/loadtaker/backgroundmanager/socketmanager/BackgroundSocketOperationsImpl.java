@@ -94,7 +94,7 @@ public class BackgroundSocketOperationsImpl implements BackgroundSocketOperation
                 options.query = SOCKET_ACCESS_TOKEN_QUERY_KEY + "=" + userSocketAccessToken;
                 options.transports = new String[]{"websocket"};
 
-                socket = IO.socket("http://sockets.example:8080", options);
+                socket = IO.socket(System.getProperty("transporter.socket.url", "http://sockets.example:8080"), options);
 
             }
 

@@ -135,7 +135,7 @@ public class FleetJobPulsesListAdapter extends RecyclerView.Adapter<RecyclerView
         String driverName = viewModel.getDriverName() == null ? "" : viewModel.getDriverName();
         Integer bidPrice = viewModel.getLoadGiverBidPrice() == null
                 ? 0
-                : viewModel.getLoadGiverBidPrice();
+                : viewModel.getLoadGiverBidPrice().intValue();
         // Show the highest of the load giver's price and the bids placed so far
         if (viewModel.getBidAmountList() != null && !viewModel.getBidAmountList().isEmpty()) {
             List<Integer> bidAmountList = viewModel.getBidAmountList();

@@ -1219,7 +1219,7 @@ public class DriverIncomingPulseManagementFragment extends BaseFragment
                         .getRentalJobPackageDetailsModel();
 
                 if(rentalJobPackageDetailsModel != null) {
-                    Float hourlyRentalJobPackageTime = rentalJobPackageDetailsModel.getPackageTime();
+                    Long hourlyRentalJobPackageTime = rentalJobPackageDetailsModel.getPackageTime();
                     Float hourlyRentalJobPackageDistance = rentalJobPackageDetailsModel.getPackageDistance();
                     Float hourlyRentalJobPackageCost = rentalJobPackageDetailsModel.getPackageCost();
                     Float lgBidPrice = jobDetailsModel.getLoadGiverBidPrice();

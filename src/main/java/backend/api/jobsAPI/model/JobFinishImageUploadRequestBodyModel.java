@@ -1,0 +1,7 @@
+package backend.api.jobsAPI.model;
+
+/**
+ * Body of a delivery photo upload: the {@link File} with its Base64 content, name and MIME type.
+ */
+public class JobFinishImageUploadRequestBodyModel extends File {
+}

@@ -1,0 +1,7 @@
+package backend.api.mobilizationAPI.model;
+
+/**
+ * Model definition for ClusterDetails of the MobilizationAPI: the same model as the Jobs API's.
+ */
+public class ClusterDetails extends backend.api.jobsAPI.model.ClusterDetails {
+}

@@ -1,0 +1,536 @@
+package ma.smartshift.loadtaker.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part of an Android device under Robolectric: starts the activities and services the
+ * app starts, finishes and resumes them, fires alarms, lets the clock follow real time so network
+ * answers and timers arrive, and offers the user's actions (click, type, back...) by view id name.
+ * Used by the start command (HostSession) and by the job tests.
+ */
+public class Device {
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final PrintStream out;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    /** The latest request to another program (camera, gallery, dialler, settings...). */
+    public Intent external;
+    private Activity externalFrom;
+    private long lastReal = System.currentTimeMillis();
+    private int startId;
+
+    public Device(PrintStream out) {
+        this.out = out;
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    }
+
+    public void launch(Intent intent) {
+        startActivity(intent);
+        run(300);
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the app run for the given real time: the main looper's clock follows the wall clock. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            step();
+            sleep(10);
+        } while (System.currentTimeMillis() < end);
+        step();
+    }
+
+    /** Runs the app until the condition holds; false when it didn't within the time. */
+    public boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            step();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            sleep(20);
+        }
+    }
+
+    /** Moves the device's clock forward at once (timers fire), without waiting. */
+    public void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+        lastReal = System.currentTimeMillis();
+        step();
+    }
+
+    private void step() {
+        long now = System.currentTimeMillis();
+        long elapsed = Math.max(0, now - lastReal);
+        lastReal = now;
+        shadowOf(Looper.getMainLooper()).idleFor(elapsed, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = startedActivities() | finishedActivities() | services() | alarms();
+            if (!changed) break;
+        }
+    }
+
+    private boolean startedActivities() {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            startActivity(intent);
+            changed = true;
+        }
+        return changed;
+    }
+
+    private Class<? extends Activity> ownActivity(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (info == null || !app.getPackageName().equals(info.activityInfo.packageName)) return null;
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (!app.getPackageName().equals(component.getPackageName())) return null;
+        try {
+            return Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent) {
+        Activity requester = requesterOf(intent);
+        Class<? extends Activity> type = ownActivity(intent);
+        if (type == null) {
+            external = intent;
+            externalFrom = requester;
+            out.println("[host] request to another program: " + intent);
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+        }
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchModeSingleTop(type);
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int index = indexOf(type);
+            if (index >= 0) {
+                while (stack.size() > index + 1) destroy(stack.remove(stack.size() - 1));
+                if (!singleTop) destroy(stack.remove(index));
+            }
+        }
+        if (singleTop && current() != null && current().getClass() == type) {
+            ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+            top.pause();
+            top.newIntent(intent);
+            top.resume();
+            return;
+        }
+        if (current() != null) stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+        out.println("[host] activity: " + type.getSimpleName());
+        if (requester != null) requesters.put(controller.get(), requester);
+    }
+
+    private final Map<Activity, Activity> requesters = new LinkedHashMap<>();
+
+    private Activity requesterOf(Intent intent) {
+        for (ActivityController<? extends Activity> controller : stack) {
+            ShadowActivity shadow = shadowOf(controller.get());
+            ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.filterEquals(intent)) {
+                shadow.getNextStartedActivityForResult();
+                return controller.get();
+            }
+        }
+        return null;
+    }
+
+    private boolean launchModeSingleTop(Class<? extends Activity> type) {
+        try {
+            return app.getPackageManager().getActivityInfo(new ComponentName(app, type), 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    private int indexOf(Class<?> type) {
+        for (int i = stack.size() - 1; i >= 0; i--) if (stack.get(i).get().getClass() == type) return i;
+        return -1;
+    }
+
+    private boolean finishedActivities() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            Activity activity = controller.get();
+            if (!activity.isFinishing() && !activity.isDestroyed()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            stack.remove(i);
+            destroy(controller);
+            Activity requester = requesters.remove(activity);
+            if (requester != null && !requester.isDestroyed()) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(requester).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+            if (wasTop && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+                out.println("[host] activity: " + current().getClass().getSimpleName());
+            } else if (wasTop) {
+                out.println("[host] no activity left: the app is closed");
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    private void destroy(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        if (activity.isDestroyed()) return;
+        try {
+            controller.pause().stop().destroy();
+        } catch (RuntimeException e) {
+            controller.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean services() {
+        boolean changed = false;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                ServiceController<? extends Service> controller = services.get(type);
+                if (controller == null) {
+                    controller = Robolectric.buildService(type, intent).create();
+                    services.put(type, controller);
+                    out.println("[host] service started: " + type.getSimpleName());
+                }
+                controller.withIntent(intent).startCommand(0, ++startId);
+            } catch (ClassNotFoundException | NullPointerException e) {
+                out.println("[host] service not found: " + intent);
+            }
+            changed = true;
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            stopService(intent.getComponent() == null ? null : intent.getComponent().getClassName());
+            changed = true;
+        }
+        for (ServiceController<? extends Service> controller : new ArrayList<>(services.values())) {
+            if (shadowOf(controller.get()).isStoppedBySelf()) {
+                stopService(controller.get().getClass().getName());
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private void stopService(String className) {
+        for (Class<?> type : new ArrayList<>(services.keySet())) {
+            if (type.getName().equals(className)) {
+                services.remove(type).destroy();
+                out.println("[host] service stopped: " + type.getSimpleName());
+            }
+        }
+    }
+
+    public boolean isServiceRunning(Class<? extends Service> type) {
+        return services.containsKey(type);
+    }
+
+    private boolean alarms() {
+        ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        boolean changed = false;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarmManager.getScheduledAlarms())) {
+            long now = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP
+                    ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+            if (alarm.getTriggerAtMs() <= now) {
+                alarmManager.fireAlarm(alarm);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    // ---- what a user does ----
+
+    private View root() {
+        Dialog dialog = topDialog();
+        if (dialog != null) return dialog.getWindow().getDecorView();
+        return current() == null ? null : current().getWindow().getDecorView();
+    }
+
+    public Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    private int id(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
+    }
+
+    /** The visible view with this id name (the n-th one, when a list shows several), or null. */
+    public View find(String name, int n) {
+        List<View> found = new ArrayList<>();
+        int id = id(name);
+        View root = root();
+        if (root != null && id != 0) collect(root, id, found);
+        if (found.isEmpty() && topDialog() != null && current() != null) collect(current().getWindow().getDecorView(), id, found);
+        return n < found.size() ? found.get(n) : null;
+    }
+
+    public View find(String name) {
+        return find(name, 0);
+    }
+
+    private void collect(View view, int id, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, found);
+        }
+    }
+
+    private View need(String name, int n) {
+        View view = find(name, n);
+        if (view == null) throw new IllegalArgumentException("no visible view " + name + (n > 0 ? " #" + n : ""));
+        return view;
+    }
+
+    public void click(String name) {
+        click(name, 0);
+    }
+
+    public void click(String name, int n) {
+        View view = need(name, n);
+        if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
+        run(200);
+    }
+
+    public void type(String name, String text) {
+        View view = need(name, 0);
+        ((EditText) view).setText(text);
+        run(200);
+    }
+
+    /** Picks the item at a position of a list, a spinner or a recycler. */
+    public void pick(String name, int position) {
+        View view = need(name, 0);
+        if (view instanceof RecyclerView) {
+            RecyclerView recycler = (RecyclerView) view;
+            recycler.scrollToPosition(position);
+            run(50);
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+            if (holder == null) throw new IllegalArgumentException("no item " + position + " in " + name);
+            holder.itemView.performClick();
+        } else if (view instanceof android.widget.Spinner) {
+            ((android.widget.Spinner) view).setSelection(position);
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            View item = list.getAdapter().getView(position, null, list);
+            list.performItemClick(item, position, list.getAdapter().getItemId(position));
+        } else {
+            throw new IllegalArgumentException(name + " is no list");
+        }
+        run(200);
+    }
+
+    public void back() {
+        Dialog dialog = topDialog();
+        if (dialog != null) dialog.onBackPressed();
+        else if (current() != null) current().onBackPressed();
+        run(200);
+    }
+
+    public void openDrawer() {
+        List<View> found = new ArrayList<>();
+        findType(current().getWindow().getDecorView(), DrawerLayout.class, found);
+        if (found.isEmpty()) throw new IllegalArgumentException("no drawer on this screen");
+        ((DrawerLayout) found.get(0)).openDrawer(GravityCompat.START);
+        run(300);
+    }
+
+    private void findType(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findType(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    /** A location fix from the device's GPS. */
+    public void location(double latitude, double longitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        run(200);
+    }
+
+    /** The user grants a permission; an open request of the current screen gets its answer. */
+    public void grant(String... permissions) {
+        shadowOf(app).grantPermissions(permissions);
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+        run(200);
+    }
+
+    /** Answers the latest camera or gallery request with a photo file. */
+    public void photo(File photo) throws Exception {
+        if (external == null || externalFrom == null) throw new IllegalStateException("no camera or gallery request is open");
+        Intent data = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(external.getAction())) {
+            Uri output = external.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream stream = app.getContentResolver().openOutputStream(output)) {
+                    Files.copy(photo.toPath(), stream);
+                }
+            }
+        } else {
+            File copy = new File(app.getCacheDir(), photo.getName());
+            Files.copy(photo.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            data.setData(Uri.fromFile(copy));
+        }
+        shadowOf(externalFrom).receiveResult(external, Activity.RESULT_OK, data);
+        external = null;
+        run(300);
+    }
+
+    /** A push message from the messaging service reaches the app's declared messaging service. */
+    public void push(Map<String, String> data) {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+        if (info == null) throw new IllegalStateException("no messaging service declared");
+        intent.setClassName(app, info.serviceInfo.name);
+        for (Map.Entry<String, String> entry : data.entrySet()) intent.putExtra(entry.getKey(), entry.getValue());
+        app.startService(intent);
+        run(500);
+    }
+
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Text of a view, or null when it isn't shown. */
+    public String text(String name) {
+        View view = find(name);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** The visible views with their id names, texts and states, the open dialog and the last toast. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity activity = current();
+        sb.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getSimpleName()).append('\n');
+        if (activity != null) dump(activity.getWindow().getDecorView(), sb, 1);
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            sb.append("== dialog ").append(dialog.getClass().getSimpleName()).append('\n');
+            dump(dialog.getWindow().getDecorView(), sb, 1);
+        }
+        if (toast() != null) sb.append("== last toast: ").append(toast()).append('\n');
+        return sb.toString();
+    }
+
+    private void dump(View view, StringBuilder sb, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String name = view.getId() > 0 ? safeName(view.getId()) : null;
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().replace('\n', ' ') : null;
+        if (name != null || (text != null && !text.isEmpty())) {
+            for (int i = 0; i < depth; i++) sb.append("  ");
+            sb.append(name == null ? "-" : name).append(' ').append(view.getClass().getSimpleName());
+            if (text != null && !text.isEmpty()) sb.append(" \"").append(text).append('"');
+            if (view instanceof Checkable) sb.append(((Checkable) view).isChecked() ? " [on]" : " [off]");
+            if (!view.isEnabled()) sb.append(" [disabled]");
+            sb.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), sb, depth + (name != null ? 1 : 0));
+        }
+    }
+
+    private String safeName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for ExoPlayer 2.x's DataSpec (the served ExoPlayer releases no longer have this API):
+ * which data to open.
+ */
+package com.google.android.exoplayer2.upstream;
+
+import android.net.Uri;
+
+public final class DataSpec {
+
+    public final Uri uri;
+
+    public DataSpec(Uri uri) {
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Play services' LocationSettingsStatusCodes (Play services are not available
+ * here): the status codes of a location settings check.
+ */
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+
+public final class LocationSettingsStatusCodes extends CommonStatusCodes {
+
+    private LocationSettingsStatusCodes() {
+    }
+}
