@@ -11,7 +11,7 @@ for file in target/aar-files/*.aar; do
   name=$(basename "$file" .aar) dir=target/aars/$(basename "$file" .aar)
   [ -f "$dir/AndroidManifest.xml" ] && continue
   mkdir -p "$dir" && (cd "$dir" && jar xf "../../aar-files/$name.aar")
-  classes=target/classes; [[ $name == monitor* ]] && classes=target/test-classes
+  classes=target/classes; [[ $name == *.monitor ]] && classes=target/test-classes
   mkdir -p "$classes" && (cd "$classes" && jar xf "../aars/$name/classes.jar" && rm -rf META-INF)
 done
 rm -rf "$out" target/generated-sources/r

@@ -242,7 +242,7 @@ class Console {
         if (!"ACTIVE".equals(u.status)) throw new IllegalArgumentException(who(u) + " is " + u.status);
         if (!j.city.equalsIgnoreCase(u.city)) throw new IllegalArgumentException(who(u) + " works in " + u.city + ", job " + jobId + " is in " + j.city);
         Double bid = j.bids.get(u.mobile);
-        if (bid == null && !"CHECK_IN".equals(u.vehicleStatus) && !"INBID".equals(u.vehicleStatus)) {
+        if (!"CHECK_IN".equals(u.vehicleStatus) && !"INBID".equals(u.vehicleStatus)) {
             throw new IllegalArgumentException(who(u) + " is " + u.vehicleStatus + " and can't take a job");
         }
         j.status = "ASSIGNED";

@@ -233,9 +233,10 @@ class World {
         return list;
     }
 
+    /** The jobs the driver's bid still waits on: bidding is open until the job's expiry time. */
     List<Job> bidOn(User u) {
         List<Job> list = new ArrayList<>();
-        for (Job j : s.jobs) if ("BIDDINGINPROGRESS".equals(j.status) && j.bids.containsKey(u.mobile)) list.add(j);
+        for (Job j : s.jobs) if (open(j) && j.bids.containsKey(u.mobile)) list.add(j);
         return list;
     }
 
@@ -474,7 +475,7 @@ class World {
         double km = travelled(j), hours = j.startedAt == null ? 0 : (until - j.startedAt) / 3_600_000.0;
         double exKm = Math.max(0, km - j.packageKm), exHours = Math.max(0, Math.ceil(hours - j.packageHours));
         double kmPrice = Math.round(exKm * j.excessKmCharge), hourPrice = Math.round(exHours * j.excessHourCharge);
-        return new double[]{exKm, exHours, kmPrice, hourPrice, j.price + kmPrice + hourPrice};
+        return new double[]{exKm, exHours, kmPrice, hourPrice, (j.bidPrice != null ? j.bidPrice : j.price) + kmPrice + hourPrice};
     }
 
     /** The jobs a driver was paid for (finished), newest first. */

@@ -151,6 +151,11 @@ public class Device {
     private void startActivity(Intent intent) {
         Activity requester = requesterOf(intent);
         Class<? extends Activity> type = ownActivity(intent);
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            out.println("[host] the app asks for permissions: "
+                    + String.join(", ", intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+            return;
+        }
         if (type == null) {
             external = intent;
             externalFrom = requester;
@@ -426,6 +431,22 @@ public class Device {
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         run(200);
+    }
+
+    /** Switches the device's GPS provider on or off. */
+    public void gps(boolean on) {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
+        run(200);
+    }
+
+    /** A small photo file, as a camera would take. */
+    public static File samplePhoto() throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 48; y++) image.setRGB(x, y, x < 32 ? 0x3366CC : 0xFFCC00);
+        File file = File.createTempFile("photo", ".jpg");
+        javax.imageio.ImageIO.write(image, "jpg", file);
+        return file;
     }
 
     /** The user grants a permission; an open request of the current screen gets its answer. */

@@ -1230,7 +1230,7 @@ public class APIClient {
                 Callback<JobFinishAPIResponseModel> callback
         );
 
-        @GET("/job/{jobId}/{userId}/{accountId}/checkDistancePenaltyApplication/{clientLocationLatitude}/{clientLocationLongitude}")
+        @GET("/jobsAPI/v1/job/{jobId}/{userId}/{accountId}/checkDistancePenaltyApplication/{clientLocationLatitude}/{clientLocationLongitude}")
         void checkDistancePenaltyApplication(
                 @Path("jobId") Long jobId,
                 @Path("userId") Long userId,

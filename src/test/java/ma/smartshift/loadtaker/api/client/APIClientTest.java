@@ -20,6 +20,8 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.api.jobsAPI.model.BidAcceptResponseModel;
@@ -31,6 +33,8 @@ import retrofit.RetrofitError;
 @RunWith(RobolectricTestRunner.class)
 public class APIClientTest {
 
+    private static final String[] URL_PROPERTIES = {"transporter.backend.url", "transporter.partner.url", "transporter.socket.ack.url"};
+    private static final Map<String, String> savedProperties = new HashMap<>();
     private static HttpServer server;
     private static volatile String lastRequest;
 
@@ -55,20 +59,35 @@ public class APIClientTest {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        for (String property : URL_PROPERTIES) {
+            savedProperties.put(property, System.getProperty(property));
+        }
         System.setProperty("transporter.backend.url", url + "/_ah/api/");
         System.setProperty("transporter.partner.url", url + "/");
         System.setProperty("transporter.socket.ack.url", url);
-        // The adapters are cached in static fields, which outlive a test class in the sandbox.
+        clearCachedAdapters();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.stop(0);
+        for (String property : URL_PROPERTIES) {
+            if (savedProperties.get(property) == null) {
+                System.clearProperty(property);
+            } else {
+                System.setProperty(property, savedProperties.get(property));
+            }
+        }
+        clearCachedAdapters();
+    }
+
+    /** The adapters are cached in static fields, which outlive a test class in the sandbox. */
+    private static void clearCachedAdapters() throws ReflectiveOperationException {
         for (String adapter : new String[]{"baseRestAdapter", "porterBaseRestAdapter", "socketServerAPIRestAdapter"}) {
             Field field = APIClient.class.getDeclaredField(adapter);
             field.setAccessible(true);
             field.set(null, null);
         }
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
     }
 
     private static void respond(HttpExchange exchange, int status, String json) throws IOException {
