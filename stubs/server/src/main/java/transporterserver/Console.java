@@ -38,7 +38,8 @@ class Console {
             "autocheckout <mobile>             checks the driver out (AUTO_CHECKOUT)",
             "getlocation <mobile>              asks the driver's app for its location (GET_LOCATION)",
             "version <n>                       sets the current app version",
-            "move <mobile> <lat> <lng>         the driver's live location in the Realtime Database");
+            "move <mobile> <lat> <lng>         the driver's live location in the Realtime Database",
+            "quit                              stops the server (standard input only)");
 
     private final TransporterServer srv;
     private final World w;
@@ -72,6 +73,8 @@ class Console {
             }
         } catch (ApiError | IllegalArgumentException e) {
             say(e instanceof NumberFormatException ? "Not a number: " + e.getMessage() : e.getMessage());
+        } catch (RuntimeException e) {
+            say("Failed: " + e);
         }
     }
 
