@@ -293,6 +293,14 @@ public class Device {
         }
     }
 
+    /** Ends everything the app runs (screens, services), as when the device is switched off. */
+    public void shutdown() {
+        while (!stack.isEmpty()) destroy(stack.remove(stack.size() - 1));
+        for (ServiceController<? extends Service> controller : services.values()) controller.destroy();
+        services.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public boolean isServiceRunning(Class<? extends Service> type) {
         return services.containsKey(type);
     }
@@ -351,8 +359,16 @@ public class Device {
         if (view.getId() == id) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, found);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (onScreen(group, group.getChildAt(i))) collect(group.getChildAt(i), id, found);
+            }
         }
+    }
+
+    /** A ViewPager shows only its current page. */
+    private static boolean onScreen(ViewGroup parent, View child) {
+        return !(parent instanceof android.support.v4.view.ViewPager) || parent.getWidth() == 0
+                || child.getLeft() == parent.getScrollX();
     }
 
     private View need(String name, int n) {
@@ -369,6 +385,28 @@ public class Device {
         View view = need(name, n);
         if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
         run(200);
+    }
+
+    /** Clicks the visible view showing this text (a tab, a dialog's button, a list row...). */
+    public void tap(String text) {
+        List<View> found = new ArrayList<>();
+        View root = root();
+        if (root != null) withText(root, text, found);
+        if (found.isEmpty()) throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
+        View view = found.get(0);
+        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+        run(200);
+    }
+
+    private void withText(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (onScreen(group, group.getChildAt(i))) withText(group.getChildAt(i), text, found);
+            }
+        }
     }
 
     public void type(String name, String text) {
@@ -535,7 +573,9 @@ public class Device {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), sb, depth + (name != null ? 1 : 0));
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (onScreen(group, group.getChildAt(i))) dump(group.getChildAt(i), sb, depth + (name != null ? 1 : 0));
+            }
         }
     }
 

@@ -24,6 +24,7 @@ public class HostSession {
     private static final String HELP = String.join("\n",
             "screen                 the visible views (id, type, text, state), the open dialog, the last toast",
             "click <id> [n]         click a view (the n-th of that id in a list)",
+            "tap <text>             click the view showing this text (a tab, a dialog button, a row)",
             "text <id> <value>      type into a field",
             "pick <id> <position>   pick an item of a list, spinner or recycler",
             "back                   press back",
@@ -56,6 +57,7 @@ public class HostSession {
                 switch (words[0]) {
                     case "screen": System.out.print(device.screen()); break;
                     case "click": device.click(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0); break;
+                    case "tap": device.tap(rest); break;
                     case "text": device.type(words[1], rest.substring(words[1].length()).trim()); break;
                     case "pick": device.pick(words[1], Integer.parseInt(words[2])); break;
                     case "back": device.back(); break;

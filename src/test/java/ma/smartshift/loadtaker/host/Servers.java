@@ -5,20 +5,19 @@ import java.nio.file.Paths;
 import transporterserver.TransporterServer;
 
 /**
- * The server replacement (stubs/server), started once in this JVM, and the app's server settings
- * pointed at it on 127.0.0.1.
+ * Starts the server replacement (stubs/server) with its seed data and points the app's server
+ * settings at it on 127.0.0.1.
  */
 public class Servers {
 
-    private static TransporterServer server;
-
-    public static synchronized TransporterServer start(int httpPort, int socketPort) {
-        if (server == null) {
-            try {
-                server = TransporterServer.start(httpPort, socketPort, Paths.get("stubs/server/seed.json"));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+    public static TransporterServer start(int httpPort, int socketPort) {
+        TransporterServer server;
+        try {
+            server = TransporterServer.start(httpPort, socketPort, Paths.get("stubs/server/seed.json"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        {
             String http = "http://127.0.0.1:" + server.getHttpPort();
             for (String property : new String[]{"transporter.backend.url", "transporter.payment.url",
                     "transporter.mobilization.url", "transporter.jobs.url"}) {
