@@ -57,6 +57,14 @@ public abstract class JobTest {
         return m.group(1);
     }
 
+    /** The server's work state of a user (CHECK_IN, CHECK_OUT, INBID, ONJOB), as its console lists it. */
+    protected String workState(String mobile) {
+        for (String line : server.command("users").split("\n")) {
+            if (line.startsWith(mobile + " ")) return line.trim().split("\\s+")[3];
+        }
+        throw new AssertionError("no user " + mobile);
+    }
+
     /** Logs in from the start through the login screen with the OTP the server sent. */
     protected void logIn(String mobile) {
         startApp();

@@ -207,6 +207,11 @@ class Backend {
         User u = w.user(mobile(r.p.get(0)));
         if (u == null) {
             if (!validation) throw new ApiError(404, "User not found");
+            for (JsonObject lg : w.s.loadGivers) {
+                if (lg.get("mobile").getAsString().equals(r.p.get(0))) return o("isUserExist", true, "isFeaturePhoneUser", false,
+                        "userType", "LG", "userStatus", "ACTIVE", "foOperateAsDriver", false, "migrationStatus", false,
+                        "message", "This number is registered as a load giver. Please use the load giver app.");
+            }
             return o("isUserExist", false, "isFeaturePhoneUser", false, "foOperateAsDriver", false, "migrationStatus", false,
                     "message", "This mobile number is not registered with us. Please register to continue.");
         }
@@ -255,6 +260,7 @@ class Backend {
         String token = s(b, "fcmToken", "gcmToken");
         if (token == null || token.isEmpty()) throw new ApiError(400, "fcmToken is missing");
         u.device = b.deepCopy();
+        srv.log("device token of " + u.name + " (" + u.mobile + "): " + token);
         return o("gcmToken", token, "status", true);
     }
 
@@ -671,6 +677,7 @@ class Backend {
             }
         }
         w.acknowledgements.add(b.deepCopy());
+        srv.log("job offer(s) " + ids + " acknowledged by " + u.name + " (" + u.mobile + ")");
         return o("status", true, "message", n + " job offer(s) acknowledged");
     }
 
@@ -681,6 +688,7 @@ class Backend {
         for (JsonElement e : firstArray(r.body())) ids.add(e.getAsString());
         srv.pushes.acknowledge(u, ids);
         w.acknowledgements.add(o("mobile", u.mobile, "messageIdList", ids));
+        srv.log("socket message(s) " + ids + " acknowledged by " + u.name + " (" + u.mobile + ")");
         return null;
     }
 
@@ -712,6 +720,7 @@ class Backend {
             if (j != null) j.track.add(p);
             n++;
         }
+        srv.log(n + " location(s) from " + u.name + " (" + u.mobile + ")" + (u.lastLocation == null ? "" : ", last " + u.lastLocation.lat + "," + u.lastLocation.lng));
         return o("locationUpdated", true, "message", n + " location(s) saved");
     }
 
@@ -825,7 +834,7 @@ class Backend {
         User fo = fleetOwner(r);
         List<JsonObject> list = new ArrayList<>();
         for (Vehicle v : w.s.vehicles) {
-            if (!fo.mobile.equals(v.ownerMobile) || fo.mobile.equals(v.driverMobile)) continue;
+            if (!fo.mobile.equals(v.ownerMobile)) continue;
             User d = v.driverMobile == null ? null : w.user(v.driverMobile);
             JsonObject o = o("id", v.id, "registrationNumber", v.registrationNumber, "vehicleType", v.vehicleType, "make", v.make,
                     "model", v.model, "yearPurchased", v.yearPurchased, "passingDate", v.passingDate);
@@ -903,7 +912,7 @@ class Backend {
                         "jobVehicleType", j.vehicleType, "loadMovementTime", details.get("loadMovementTime"), "paymentMode", j.paymentMode,
                         "jobStatus", j.status, "loadGiverBidPrice", j.price, "jobExpirationTime", str(j.expiresAt),
                         "targetDistance", j.distance, "jobType", j.jobType, "toAddressList", details.get("toAddressList"),
-                        "toGeoPoints", details.get("toGeoPoints"), "dropUpCount", j.drops.size(), "bidAmountList", w.bidAmounts(j)));
+                        "toGeoPoints", details.get("toGeoPoints"), "dropUpCount", j.intermediateDrops(), "bidAmountList", w.bidAmounts(j)));
             }
         }
         return o("items", items);

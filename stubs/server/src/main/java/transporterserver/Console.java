@@ -35,6 +35,7 @@ class Console {
             "approve <mobile>                  approves a registration",
             "decline <mobile> <comment>        rejects a registration, with a comment",
             "notify <mobile|all> normal|promo <text>   a marketing notification",
+            "checkin <mobile>                  the driver checks in from their own phone (e.g. a fleet driver)",
             "autocheckout <mobile>             checks the driver out (AUTO_CHECKOUT)",
             "getlocation <mobile>              asks the driver's app for its location (GET_LOCATION)",
             "version <n>                       sets the current app version",
@@ -65,6 +66,7 @@ class Console {
                 case "approve": registration(user(arg(a, 1)), true, null); break;
                 case "decline": registration(user(arg(a, 1)), false, rest(a, 2)); break;
                 case "notify": notify(arg(a, 1), arg(a, 2), rest(a, 3)); break;
+                case "checkin": checkIn(driver(arg(a, 1))); break;
                 case "autocheckout": autoCheckout(driver(arg(a, 1))); break;
                 case "getlocation": getLocation(driver(arg(a, 1))); break;
                 case "version": version(Integer.parseInt(arg(a, 1))); break;
@@ -337,6 +339,14 @@ class Console {
         String type = kind.equals("promo") ? "PROMOTIONAL_MARKETING" : "NORMAL_MARKETING";
         say(type + " notification to " + to.size() + " user(s): " + text);
         for (User u : to) srv.pushes.send(u, message(type, text, "androidNotificationHeader", kind.equals("promo") ? "Offer for you" : "News"), true);
+    }
+
+    private void checkIn(User u) {
+        if (!"ACTIVE".equals(u.status)) throw new IllegalArgumentException(who(u) + " is " + u.status);
+        if ("CHECK_OUT".equals(u.vehicleStatus)) u.vehicleStatus = "CHECK_IN";
+        say(who(u) + " is " + u.vehicleStatus);
+        User fo = w.fleetOwnerOf(u);
+        if (fo != null) srv.pushes.send(fo, message("CHECK_IN", u.name + " has checked in", "checkIn", str(u.userId)), false);
     }
 
     private void autoCheckout(User u) {

@@ -95,6 +95,8 @@ class World {
 
         boolean hourly() { return "HOURLY_RENTAL".equalsIgnoreCase(jobType); }
         Place to() { return drops.isEmpty() ? from : drops.get(drops.size() - 1); }
+        /** The drops before the last one (the app's dropUpCount / dropPointsCount). */
+        int intermediateDrops() { return Math.max(0, drops.size() - 1); }
     }
 
     /** One offer of a job to one driver, and what became of it (for the offer statistics). */
@@ -296,7 +298,7 @@ class World {
                 "fromAddress", j.from.address, "fromAddressLandmark", j.from.landmark, "fromArea", j.from.area,
                 "fromSubArea", j.from.subArea, "fromLatitude", j.from.lat, "fromLongitude", j.from.lng,
                 "toAddress", to.address, "toAddressLandmark", to.landmark, "toArea", to.area, "toSubArea", to.subArea,
-                "toLatitude", to.lat, "toLongitude", to.lng, "dropUpCount", j.drops.size(), "dropUpSameAsPickUp", false,
+                "toLatitude", to.lat, "toLongitude", to.lng, "dropUpCount", j.intermediateDrops(), "dropUpSameAsPickUp", false,
                 "loadCategory", j.loadCategory, "vehicleType", j.vehicleType, "paymentMode", j.paymentMode,
                 "loadGiverName", j.lgName, "lgMobileNumber", j.lgMobile, "primaryMobileNumber", Long.valueOf(j.lgMobile),
                 "lgRating", j.lgRating, "loadGiverBidPrice", j.price, "targetDistance", j.distance,
@@ -355,7 +357,7 @@ class World {
                 "fromAddressLandmark", j.from.landmark, "fromArea", j.from.area, "fromSubArea", j.from.subArea,
                 "fromLatitude", j.from.lat, "fromLongitude", j.from.lng, "toAddress", to.address,
                 "toAddressLandmark", to.landmark, "toArea", to.area, "toSubArea", to.subArea, "toLatitude", to.lat,
-                "toLongitude", to.lng, "dropPointsCount", j.drops.size(), "loadCategory", j.loadCategory,
+                "toLongitude", to.lng, "dropPointsCount", j.intermediateDrops(), "loadCategory", j.loadCategory,
                 "vehicleType", j.vehicleType, "paymentMode", j.paymentMode, "loadGiverName", j.lgName,
                 "lgMobileNumber", j.lgMobile, "lgRating", j.lgRating, "loadGiverBidPrice", j.price,
                 "targetDistance", j.distance, "numberOfBids", j.bids.size());
@@ -384,7 +386,7 @@ class World {
                 "finalPrice", j.finalPrice != null ? j.finalPrice : j.bidPrice != null ? j.bidPrice : j.price,
                 "fromAddress", j.from.address, "fromAddressLandmark", j.from.landmark, "fromArea", j.from.area,
                 "fromSubArea", j.from.subArea, "toAddress", to.address, "toAddressLandmark", to.landmark,
-                "toArea", to.area, "toSubArea", to.subArea, "dropUpCount", j.drops.size(), "dropUpSameAsPickUp", false,
+                "toArea", to.area, "toSubArea", to.subArea, "dropUpCount", j.intermediateDrops(), "dropUpSameAsPickUp", false,
                 "loadCategory", j.loadCategory, "loadMovementTime", j.movementTime,
                 "primaryMobileNumber", Long.valueOf(j.lgMobile), "feedbackFlag", j.lgRatingGiven != null,
                 "jobCancellationDescription", j.cancelReason, "createdAt", rfc3339(j.postedAt),
@@ -410,7 +412,7 @@ class World {
         Vehicle v = d == null ? null : vehicleOf(d);
         JsonObject o = o("jobId", str(j.jobId), "fromCity", j.city, "paymentMode", j.paymentMode,
                 "vehicleType", j.vehicleType, "bodyType", j.vehicleType != null && j.vehicleType.endsWith("CLOSED") ? "CLOSED" : "OPEN",
-                "commision", j.commission == null ? null : j.commission.floatValue(), "dropUpCount", j.drops.size(),
+                "commision", j.commission == null ? null : j.commission.floatValue(), "dropUpCount", j.intermediateDrops(),
                 "dropUpSameAsPickUp", false, "isOversized", false, "oversized", false,
                 "primaryMobileNumber", j.lgMobile,
                 "loadGiverDetails", o("name", j.lgName, "mobileNumber", j.lgMobile, "rating", j.lgRating, "cityName", j.city),
@@ -491,7 +493,7 @@ class World {
         boolean cash = "CASHONDELIVERY".equalsIgnoreCase(j.paymentMode);
         double bank = cash ? 0 : price;
         JsonObject o = o("jobId", j.jobId, "jobType", j.jobType, "fromAddress", j.from.address, "toAddress", j.to().address,
-                "dropUpCount", j.drops.size(), "loadMovingTime", time(j.movementTime).format(LEDGER_TIME),
+                "dropUpCount", j.intermediateDrops(), "loadMovingTime", time(j.movementTime).format(LEDGER_TIME),
                 "ltfoBidPrice", j.bidPrice, "finalPrice", price, "cashRecieved", cash ? price : 0.0, "bankTransfer", bank,
                 "smartShiftCommission", commission, "penalty", penalty, "penaltyDescription", j.penaltyDescription,
                 "bankPayout", bank - commission - penalty);
@@ -507,19 +509,34 @@ class World {
 
     static LocalDate weekStart(LocalDate d) { return d.minusDays(d.getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue()); }
 
-    /** Weeks (Monday to Sunday) that hold records, going back from the week of the start date. */
-    static <T> TreeMap<LocalDate, List<T>> byWeek(List<T> items, java.util.function.ToLongFunction<T> time, LocalDate startDate) {
+    /**
+     * Weeks (Monday to Sunday) going back from the week of the start date to the week of the user's
+     * first record (since), the weeks without records included.
+     */
+    static <T> TreeMap<LocalDate, List<T>> byWeek(List<T> items, java.util.function.ToLongFunction<T> time, LocalDate startDate, LocalDate since) {
         TreeMap<LocalDate, List<T>> weeks = new TreeMap<>(java.util.Comparator.reverseOrder());
         for (T t : items) {
             LocalDate d = day(time.applyAsLong(t));
             if (!d.isAfter(startDate)) weeks.computeIfAbsent(weekStart(d), k -> new ArrayList<>()).add(t);
         }
+        if (since != null) {
+            for (LocalDate w = weekStart(startDate); !w.isBefore(weekStart(since)); w = w.minusWeeks(1)) weeks.putIfAbsent(w, new ArrayList<>());
+        }
         return weeks;
+    }
+
+    /** The day of the user's first record (a job driven, an offer, a payment), or null. */
+    LocalDate since(User u) {
+        long first = Long.MAX_VALUE;
+        for (Job j : s.jobs) if (u.mobile.equals(j.driver)) first = Math.min(first, j.movementTime);
+        for (Pulse p : s.pulses) if (p.mobile.equals(u.mobile)) first = Math.min(first, p.time);
+        for (Payment p : s.payments) if (p.mobile.equals(u.mobile)) first = Math.min(first, p.time);
+        return first == Long.MAX_VALUE ? null : day(first);
     }
 
     JsonObject weekLedger(User u, LocalDate startDate, int weeks) {
         JsonArray list = new JsonArray();
-        for (Map.Entry<LocalDate, List<Job>> w : byWeek(earningJobs(u), j -> j.movementTime, startDate).entrySet()) {
+        for (Map.Entry<LocalDate, List<Job>> w : byWeek(earningJobs(u), j -> j.movementTime, startDate, since(u)).entrySet()) {
             if (list.size() == weeks) break;
             double earnings = 0, cash = 0, bank = 0, commission = 0, penalty = 0, payout = 0;
             TreeMap<LocalDate, double[]> days = new TreeMap<>();
@@ -575,7 +592,7 @@ class World {
         List<Pulse> mine = new ArrayList<>();
         for (Pulse p : s.pulses) if (p.mobile.equals(u.mobile)) mine.add(p);
         JsonArray list = new JsonArray();
-        for (Map.Entry<LocalDate, List<Pulse>> w : byWeek(mine, p -> p.time, startDate).entrySet()) {
+        for (Map.Entry<LocalDate, List<Pulse>> w : byWeek(mine, p -> p.time, startDate, since(u)).entrySet()) {
             if (list.size() == weeks) break;
             JsonObject week = pulseCounts(w.getValue());
             week.addProperty("weekStartDate", w.getKey().format(YMD));

@@ -71,6 +71,12 @@ public class Device {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        // A camera app is installed: its requests go to the host (photo).
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
     }
 
     public void launch(Intent intent) {
@@ -107,6 +113,7 @@ public class Device {
     public void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
         lastReal = System.currentTimeMillis();
+        alarms(millis);
         step();
     }
 
@@ -120,16 +127,47 @@ public class Device {
             boolean changed = startedActivities() | finishedActivities() | services() | alarms();
             if (!changed) break;
         }
+        frame();
+        if (current() != null) pages(current().getWindow().getDecorView());
+    }
+
+    private final Map<android.webkit.WebView, String> pages = new java.util.WeakHashMap<>();
+
+    /** A web view finishes loading the page it was given and tells its client (a script URL loads no page). */
+    private void pages(View view) {
+        if (view instanceof android.webkit.WebView) {
+            android.webkit.WebView webView = (android.webkit.WebView) view;
+            String url = shadowOf(webView).getLastLoadedUrl();
+            if (url != null && !url.equals(pages.put(webView, url)) && !url.startsWith("javascript:")
+                    && shadowOf(webView).getWebViewClient() != null) {
+                shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pages(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** A drawn frame moves the views that scroll by animation (pager pages, drawers, scroll views). */
+    private void frame() {
+        View root = root();
+        if (root != null) computeScroll(root);
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScroll(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private boolean startedActivities() {
-        boolean changed = false;
+        List<Intent> started = new ArrayList<>();
         Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            startActivity(intent);
-            changed = true;
-        }
-        return changed;
+        // the shadow hands out the newest request first: the screens start in the order the app asked
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) started.add(0, intent);
+        for (Intent each : started) startActivity(each);
+        return !started.isEmpty();
     }
 
     private Class<? extends Activity> ownActivity(Intent intent) {
@@ -306,13 +344,30 @@ public class Device {
     }
 
     private boolean alarms() {
+        return alarms(0);
+    }
+
+    /** Fires the due alarms; wall-clock (RTC) alarms due within rtcAhead ms from now count as due. */
+    private boolean alarms(long rtcAhead) {
         ShadowAlarmManager alarmManager = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         boolean changed = false;
         for (ShadowAlarmManager.ScheduledAlarm alarm : new ArrayList<>(alarmManager.getScheduledAlarms())) {
             long now = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP
-                    ? System.currentTimeMillis() : SystemClock.elapsedRealtime();
+                    ? System.currentTimeMillis() + rtcAhead : SystemClock.elapsedRealtime();
             if (alarm.getTriggerAtMs() <= now) {
-                alarmManager.fireAlarm(alarm);
+                Intent target = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+                if (target != null && shadowOf(alarm.operation).isBroadcast() && target.getComponent() != null) {
+                    // a manifest receiver gets a new instance for each broadcast, as on a device
+                    ((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarm.operation);
+                    try {
+                        ((android.content.BroadcastReceiver) Class.forName(target.getComponent().getClassName())
+                                .getDeclaredConstructor().newInstance()).onReceive(app, target);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                } else {
+                    alarmManager.fireAlarm(alarm);
+                }
                 changed = true;
             }
         }
@@ -330,9 +385,18 @@ public class Device {
     public Dialog topDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+            if (dialogs.get(i).isShowing() && ofCurrentScreen(dialogs.get(i))) return dialogs.get(i);
         }
         return null;
+    }
+
+    /** A dialog shows in its own screen's window: one of a screen below the current one is hidden. */
+    private boolean ofCurrentScreen(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == current();
     }
 
     private int id(String name) {
@@ -394,7 +458,14 @@ public class Device {
         if (root != null) withText(root, text, found);
         if (found.isEmpty()) throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
         View view = found.get(0);
-        while (!view.performClick() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.performClick() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) { // a row of a list (a dialog's choices)
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)));
+                break;
+            }
+            view = (View) view.getParent();
+        }
         run(200);
     }
 
@@ -415,7 +486,7 @@ public class Device {
         run(200);
     }
 
-    /** Picks the item at a position of a list, a spinner or a recycler. */
+    /** Picks the item at a position of a list, a spinner or a recycler; on a rating bar, that many stars. */
     public void pick(String name, int position) {
         View view = need(name, 0);
         if (view instanceof RecyclerView) {
@@ -427,6 +498,8 @@ public class Device {
             holder.itemView.performClick();
         } else if (view instanceof android.widget.Spinner) {
             ((android.widget.Spinner) view).setSelection(position);
+        } else if (view instanceof android.widget.RatingBar) {
+            ((android.widget.RatingBar) view).setRating(position);
         } else if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
             View item = list.getAdapter().getView(position, null, list);
@@ -434,6 +507,14 @@ public class Device {
         } else {
             throw new IllegalArgumentException(name + " is no list");
         }
+        run(200);
+    }
+
+    /** Scrolls a list (recycler) until the item at a position shows, as the user swipes. */
+    public void scroll(String name, int position) {
+        View view = need(name, 0);
+        if (!(view instanceof RecyclerView)) throw new IllegalArgumentException(name + " is no recycler");
+        ((RecyclerView) view).scrollToPosition(position);
         run(200);
     }
 
@@ -448,7 +529,7 @@ public class Device {
         List<View> found = new ArrayList<>();
         findType(current().getWindow().getDecorView(), DrawerLayout.class, found);
         if (found.isEmpty()) throw new IllegalArgumentException("no drawer on this screen");
-        ((DrawerLayout) found.get(0)).openDrawer(GravityCompat.START);
+        ((DrawerLayout) found.get(0)).openDrawer(GravityCompat.START, false);
         run(300);
     }
 
@@ -461,7 +542,13 @@ public class Device {
 
     /** A location fix from the device's GPS. */
     public void location(double latitude, double longitude) {
+        location(latitude, longitude, false);
+    }
+
+    /** A location fix; mocked: it comes from a mock location provider (a fake-GPS app). */
+    public void location(double latitude, double longitude, boolean mocked) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setMock(mocked);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5f);
@@ -490,6 +577,16 @@ public class Device {
     /** The user grants a permission; an open request of the current screen gets its answer. */
     public void grant(String... permissions) {
         shadowOf(app).grantPermissions(permissions);
+        answerPermissionRequest();
+    }
+
+    /** The user denies a permission; an open request of the current screen gets its answer. */
+    public void deny(String... permissions) {
+        shadowOf(app).denyPermissions(permissions);
+        answerPermissionRequest();
+    }
+
+    private void answerPermissionRequest() {
         Activity activity = current();
         ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
         if (request != null) {
@@ -508,10 +605,16 @@ public class Device {
         Intent data = new Intent();
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(external.getAction())) {
             Uri output = external.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            if (output != null) {
+            if (output != null && "content".equals(output.getScheme())) {
+                // A FileProvider URI of the app: the camera writes to the file behind it (opening it through
+                // the content resolver needs a file descriptor the JVM's module rules don't give).
+                Files.copy(photo.toPath(), fileBehind(output).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } else if (output != null) {
                 try (OutputStream stream = app.getContentResolver().openOutputStream(output)) {
                     Files.copy(photo.toPath(), stream);
                 }
+            } else {
+                data.putExtra("data", android.graphics.BitmapFactory.decodeFile(photo.getPath()));
             }
         } else {
             File copy = new File(app.getCacheDir(), photo.getName());
@@ -521,6 +624,17 @@ public class Device {
         shadowOf(externalFrom).receiveResult(external, Activity.RESULT_OK, data);
         external = null;
         run(300);
+    }
+
+    /** The file a FileProvider URI stands for, by the provider's own path mapping. */
+    private File fileBehind(Uri uri) throws Exception {
+        java.lang.reflect.Method strategy = android.support.v4.content.FileProvider.class
+                .getDeclaredMethod("getPathStrategy", Context.class, String.class);
+        strategy.setAccessible(true);
+        Object paths = strategy.invoke(null, app, uri.getAuthority());
+        java.lang.reflect.Method file = paths.getClass().getMethod("getFileForUri", Uri.class);
+        file.setAccessible(true);
+        return (File) file.invoke(paths, uri);
     }
 
     /** A push message from the messaging service reaches the app's declared messaging service. */
@@ -534,13 +648,118 @@ public class Device {
         run(500);
     }
 
+    /** The messaging service gives the app a new registration token (token refresh). */
+    public void refreshToken() {
+        app.getSharedPreferences("com.google.firebase.iid.stand-in", Context.MODE_PRIVATE).edit().clear().commit();
+        Intent intent = new Intent("com.google.firebase.INSTANCE_ID_EVENT").setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+        if (info == null) throw new IllegalStateException("no instance id service declared");
+        intent.setClassName(app, info.serviceInfo.name);
+        app.startService(intent);
+        run(500);
+    }
+
+    /** Mobile data on or off, as the app sees the connection (the host's own network stays up). */
+    public void network(boolean on) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_MOBILE, 0, true,
+                android.net.NetworkInfo.State.CONNECTED) : null);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        run(200);
+    }
+
+    /**
+     * The user leaves the other program the app opened (settings, dialler...): the app's screen comes
+     * back; a request made for a result gets resultCode (RESULT_OK: the user did what it asked).
+     */
+    public void returnToApp(int resultCode) {
+        Intent request = external;
+        Activity requester = externalFrom;
+        external = null;
+        externalFrom = null;
+        if (stack.isEmpty()) return;
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop().restart();
+        if (requester != null && !requester.isDestroyed()) shadowOf(requester).receiveResult(request, resultCode, null);
+        top.resume();
+        run(200);
+    }
+
+    /**
+     * The system ends a running service's process (memory pressure): the service is gone without its
+     * onDestroy, so the jobs and alarms it scheduled stay. Under Robolectric there is one process, so
+     * the old instance's own timers and connections are not ended.
+     */
+    public void kill(Class<? extends Service> type) {
+        if (services.remove(type) != null) out.println("[host] process of " + type.getSimpleName() + " killed");
+        run(100);
+    }
+
+    /** The system runs the app's scheduled jobs now (the pending jobs of JobScheduler). */
+    public void runScheduledJobs() {
+        android.app.job.JobScheduler scheduler = (android.app.job.JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        for (android.app.job.JobInfo job : scheduler.getAllPendingJobs()) {
+            try {
+                Class<? extends android.app.job.JobService> type =
+                        Class.forName(job.getService().getClassName()).asSubclass(android.app.job.JobService.class);
+                ServiceController<? extends android.app.job.JobService> controller = Robolectric.buildService(type).create();
+                out.println("[host] scheduled job runs: " + type.getSimpleName());
+                if (!controller.get().onStartJob(null)) controller.destroy();
+            } catch (ClassNotFoundException e) {
+                out.println("[host] job service not found: " + job.getService());
+            }
+        }
+        run(300);
+    }
+
+    /** The notifications the app shows in the status bar, newest first. */
+    public List<android.app.Notification> notifications() {
+        android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        java.util.Collections.reverse(shown);
+        return shown;
+    }
+
+    /** The user taps a notification (0 = the newest). */
+    public void openNotification(int n) throws android.app.PendingIntent.CanceledException {
+        notifications().get(n).contentIntent.send();
+        run(300);
+    }
+
     public String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** What the app put on the current screen's map (the Maps stand-in keeps markers and camera), or null. */
+    public String map() {
+        Activity activity = current();
+        if (activity == null) return null;
+        List<Object> fragments = new ArrayList<>(activity.getFragmentManager().getFragments());
+        if (activity instanceof android.support.v4.app.FragmentActivity) {
+            fragments.addAll(((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        }
+        for (Object fragment : fragments) {
+            try {
+                java.lang.reflect.Field field = fragment.getClass().getDeclaredField("googleMap");
+                field.setAccessible(true);
+                return String.valueOf(field.get(fragment));
+            } catch (ReflectiveOperationException e) {
+                // not a map fragment
+            }
+        }
+        return null;
     }
 
     /** Text of a view, or null when it isn't shown. */
     public String text(String name) {
         View view = find(name);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** Text of the n-th shown view of this id (a list's rows), or null. */
+    public String text(String name, int n) {
+        View view = find(name, n);
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
@@ -569,6 +788,11 @@ public class Device {
             if (text != null && !text.isEmpty()) sb.append(" \"").append(text).append('"');
             if (view instanceof Checkable) sb.append(((Checkable) view).isChecked() ? " [on]" : " [off]");
             if (!view.isEnabled()) sb.append(" [disabled]");
+            if (view instanceof TextView && ((TextView) view).getError() != null) sb.append(" [error: ").append(((TextView) view).getError()).append(']');
+            if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) {
+                int image = shadowOf(((android.widget.ImageView) view).getDrawable()).getCreatedFromResId();
+                if (image > 0) sb.append(" [image: ").append(safeName(image)).append(']');
+            }
             sb.append('\n');
         }
         if (view instanceof ViewGroup) {

@@ -165,15 +165,15 @@ public class LoadTakerPerWeekPaymentLedgerAdapter extends RecyclerView.Adapter<R
 
              for (EarningsPerWeekViewModel earningsPerWeekViewModel : earningsPerWeekViewModelList) {
 
-                // Every wallet row gets the balance, but only position 1 is refreshed, so this
-                // relies on the wallet row sitting at index 1.
+                // Every wallet row gets the balance and is refreshed where it sits (index 0 once
+                // the incentive row is no longer shown).
                 if(earningsPerWeekViewModel.getEarningsPerWeekItemViewType()==104)
                 {
                     EarningsPerWeekViewModel walletBalanceModel = earningsPerWeekViewModel;
                     walletBalanceModel.setWalletBalance(balance);
+                    notifyItemChanged(earningsPerWeekViewModelList.indexOf(walletBalanceModel));
                 }
             }
-            notifyItemChanged(1);
         }
     }
 

@@ -31,7 +31,7 @@ public class RegistrationStatusInteractorImpl implements RegistrationStatusInter
                         onValidationListner.onUserActive(socketAccessToken);
                     } else if (status.equalsIgnoreCase("PROFILE_REJECTED") || status.equalsIgnoreCase("SELF_MOBL_PROFILE_REJECTED")) {
                         //Profile rejected
-                        onValidationListner.onProfileRejected("");
+                        onValidationListner.onProfileRejected(data.getComment());
                     }
                 }
             }

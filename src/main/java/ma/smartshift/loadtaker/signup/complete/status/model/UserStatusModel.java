@@ -3,7 +3,7 @@ package ma.smartshift.loadtaker.signup.complete.status.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson model for the user status reply. Both fields stay null when the JSON omits them, and the
+ * Gson model for the user status reply. The fields stay null when the JSON omits them, and the
  * key names must match the server keys exactly.
  */
 public class UserStatusModel {
@@ -13,6 +13,9 @@ public class UserStatusModel {
 
   @SerializedName("socketAccesToken")
   private String socketAccesToken = null;
+
+  @SerializedName("comment")
+  private String comment = null;
 
 
   public String getUserStatus() {
@@ -30,5 +33,9 @@ public class UserStatusModel {
   public void setSocketAccesToken(String socketAccesToken) {
     this.socketAccesToken = socketAccesToken;
 
+  }
+
+  public String getComment() {
+    return comment;
   }
 }
