@@ -51,9 +51,11 @@ public abstract class JobTest {
 
     /** The OTP the server sent to a mobile number (it prints it, standing in for the SMS). */
     protected String otpSentTo(String mobile) {
-        String out = server.command("otp " + mobile);
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b(\\d{6})\\b").matcher(out);
-        if (!m.find()) throw new AssertionError("no OTP for " + mobile + ": " + out);
+        java.util.regex.Pattern otp = java.util.regex.Pattern.compile("\\b(\\d{6})\\b");
+        String[] out = new String[1];
+        device.waitFor(() -> otp.matcher(out[0] = server.command("otp " + mobile)).find(), 15000);
+        java.util.regex.Matcher m = otp.matcher(out[0]);
+        if (!m.find()) throw new AssertionError("no OTP for " + mobile + ": " + out[0]);
         return m.group(1);
     }
 

@@ -23,6 +23,16 @@ public class TestSupport {
             {"com.crashlytics.android.Crashlytics", "instance"},
     };
 
+    /**
+     * The endpoints clients read their server address setting into a static final once per class
+     * loader, which Robolectric keeps across tests: it is set again from the setting (this test's server).
+     */
+    private static final String[][] ROOT_URLS = {
+            {"backend.api.paymentApi.PaymentApi", "transporter.payment.url"},
+            {"backend.api.jobsAPI.JobsAPI", "transporter.jobs.url"},
+            {"backend.api.mobilizationAPI.MobilizationAPI", "transporter.mobilization.url"},
+    };
+
     public static void resetSingletons() {
         for (String[] singleton : SINGLETONS) {
             try {
@@ -31,6 +41,20 @@ public class TestSupport {
                 field.set(null, null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
+            }
+        }
+        for (String[] rootUrl : ROOT_URLS) {
+            String url = System.getProperty(rootUrl[1]);
+            if (url != null) {
+                try {
+                    Field field = Class.forName(rootUrl[0]).getDeclaredField("DEFAULT_ROOT_URL");
+                    Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+                    unsafeField.setAccessible(true);
+                    sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
+                    unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), url);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
     }

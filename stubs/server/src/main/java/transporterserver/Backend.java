@@ -269,6 +269,7 @@ class Backend {
         String language = r.p.get(2);
         if (!LANGUAGES.contains(language)) throw new ApiError(400, "Unsupported language " + language);
         u.language = language;
+        srv.log(u.name + " (" + u.mobile + ") chose the language " + language);
         return o("language", language, "status", true, "message", "Language updated");
     }
 

@@ -34,12 +34,14 @@ class Console {
             "cancel <jobId> [reason]           the customer cancels the job (JOB_CANCELLED)",
             "approve <mobile>                  approves a registration",
             "decline <mobile> <comment>        rejects a registration, with a comment",
+            "documents <mobile>                the documents the user uploaded (type, proof, size)",
             "notify <mobile|all> normal|promo <text>   a marketing notification",
             "checkin <mobile>                  the driver checks in from their own phone (e.g. a fleet driver)",
             "autocheckout <mobile>             checks the driver out (AUTO_CHECKOUT)",
             "getlocation <mobile>              asks the driver's app for its location (GET_LOCATION)",
             "version <n>                       sets the current app version",
             "move <mobile> <lat> <lng>         the driver's live location in the Realtime Database",
+            "migrate <mobile>                  the user is moved to the partner platform (migration status)",
             "quit                              stops the server (standard input only)");
 
     private final TransporterServer srv;
@@ -65,12 +67,14 @@ class Console {
                 case "cancel": cancel(Long.parseLong(arg(a, 1)), rest(a, 2)); break;
                 case "approve": registration(user(arg(a, 1)), true, null); break;
                 case "decline": registration(user(arg(a, 1)), false, rest(a, 2)); break;
+                case "documents": documents(user(arg(a, 1))); break;
                 case "notify": notify(arg(a, 1), arg(a, 2), rest(a, 3)); break;
                 case "checkin": checkIn(driver(arg(a, 1))); break;
                 case "autocheckout": autoCheckout(driver(arg(a, 1))); break;
                 case "getlocation": getLocation(driver(arg(a, 1))); break;
                 case "version": version(Integer.parseInt(arg(a, 1))); break;
                 case "move": move(driver(arg(a, 1)), Double.parseDouble(arg(a, 2)), Double.parseDouble(arg(a, 3))); break;
+                case "migrate": migrate(user(arg(a, 1))); break;
                 default: say("Unknown command \"" + a[0] + "\". Type help for the list.");
             }
         } catch (ApiError | IllegalArgumentException e) {
@@ -109,8 +113,9 @@ class Console {
 
     private void users() {
         for (User u : w.s.users) {
-            say(String.format("%s  %-2s %-28s %-9s %-8s %s%s%s", u.mobile, u.type, u.status, u.vehicleStatus, u.city, u.name,
-                    u.foMobile == null ? "" : ", driver of " + u.foMobile, u.migrated ? ", migrated" : ""));
+            say(String.format("%s  %-2s %-28s %-9s %-8s %s%s%s%s", u.mobile, u.type, u.status, u.vehicleStatus, u.city, u.name,
+                    u.foMobile == null ? "" : ", driver of " + u.foMobile, u.migrated ? ", migrated" : "",
+                    srv.pushes.connected(u.mobile) ? ", socket connected" : "") + ("en".equals(u.language) ? "" : ", language " + u.language));
         }
     }
 
@@ -119,7 +124,10 @@ class Console {
             say(String.format("%d  %-20s %-14s %s: %s -> %s, Rs %d%s%s", j.jobId, j.status, j.jobType, j.city, j.from.area,
                     j.to().area, Math.round(j.finalPrice != null ? j.finalPrice : j.price),
                     j.driver == null ? "" : ", driver " + j.driver, j.bids.isEmpty() ? "" : ", bids " + j.bids)
-                    + ("STARTED".equals(j.status) && j.finishOtp != null ? ", finish OTP " + j.finishOtp : ""));
+                    + ("STARTED".equals(j.status) && j.finishOtp != null ? ", finish OTP " + j.finishOtp : "")
+                    + ("CANCELLED".equals(j.status) && j.cancelReason != null ? ": " + j.cancelReason : "")
+                    + (j.lgRatingGiven == null ? "" : ", customer rated " + j.lgRatingGiven + (j.feedback == null || j.feedback.isEmpty() ? "" : " \"" + j.feedback + "\""))
+                    + (j.images.isEmpty() ? "" : ", " + j.images.size() + " delivery photo(s)"));
         }
     }
 
@@ -327,6 +335,13 @@ class Console {
         say("registration of " + who(u) + " is now " + u.status + (approve ? "" : ": " + comment));
     }
 
+    private void documents(User u) {
+        if (u.documents.isEmpty()) say(who(u) + " has uploaded no documents");
+        for (World.Doc d : u.documents) {
+            say(String.format("%s  type %s, proof %s, %s, %d bytes", d.fileName, d.documentType, d.typeOfProof, d.mimeType, d.size));
+        }
+    }
+
     private void notify(String target, String kind, String text) {
         if (!kind.equals("normal") && !kind.equals("promo")) throw new IllegalArgumentException("notify <mobile|all> normal|promo <text>");
         if (text.isEmpty()) throw new IllegalArgumentException("notify needs a text");
@@ -365,6 +380,11 @@ class Console {
     private void version(int version) {
         w.s.appVersion = version;
         say("current app version is now " + version);
+    }
+
+    private void migrate(User u) {
+        u.migrated = true;
+        say(who(u) + " is migrated to the partner platform");
     }
 
     private void move(User u, double lat, double lng) {

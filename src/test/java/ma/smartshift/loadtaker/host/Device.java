@@ -71,12 +71,27 @@ public class Device {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        // A camera app is installed: its requests go to the host (photo).
-        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        // An Indian SIM card.
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("in");
+        // A camera and a dialler are installed: their requests go to the host (photo; external).
+        install(new ComponentName("com.android.camera", "com.android.camera.Camera"), MediaStore.ACTION_IMAGE_CAPTURE, null);
+        install(new ComponentName("com.android.dialer", "com.android.dialer.Dialer"), Intent.ACTION_DIAL, "tel");
+        // The app targets SDK 27, where clearing the preferences calls no change listener with a null
+        // key; Robolectric would apply that SDK 30 change (CALLBACK_ON_CLEAR_CHANGE) whatever the target.
+        try {
+            android.compat.Compatibility.setOverrides(new android.compat.Compatibility.ChangeConfig(
+                    java.util.Collections.emptySet(), java.util.Collections.singleton(119147584L)));
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier device in this JVM
+        }
+    }
+
+    private void install(ComponentName activity, String action, String scheme) {
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(activity);
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (scheme != null) filter.addDataScheme(scheme);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(activity, filter);
     }
 
     public void launch(Intent intent) {
@@ -197,7 +212,8 @@ public class Device {
         if (type == null) {
             external = intent;
             externalFrom = requester;
-            out.println("[host] request to another program: " + intent);
+            out.println("[host] request to another program: " + intent
+                    + (intent.getDataString() == null ? "" : " data " + intent.getDataString()));
             return;
         }
         int flags = intent.getFlags();
@@ -518,6 +534,23 @@ public class Device {
         run(200);
     }
 
+    /** Swipes the item at a position of a list (recycler) sideways off the screen, as the user's finger does. */
+    public void swipe(String name, int position) {
+        View view = need(name, 0);
+        if (!(view instanceof RecyclerView)) throw new IllegalArgumentException(name + " is no recycler");
+        RecyclerView recycler = (RecyclerView) view;
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new IllegalArgumentException("no item " + position + " in " + name);
+        float y = holder.itemView.getTop() + holder.itemView.getHeight() / 2f, width = recycler.getWidth();
+        long down = SystemClock.uptimeMillis();
+        recycler.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            recycler.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 30, android.view.MotionEvent.ACTION_MOVE, 10 + i * width * 0.08f, y, 0));
+        }
+        recycler.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 330, android.view.MotionEvent.ACTION_UP, 10 + width * 0.8f, y, 0));
+        run(600);
+    }
+
     public void back() {
         Dialog dialog = topDialog();
         if (dialog != null) dialog.onBackPressed();
@@ -717,7 +750,7 @@ public class Device {
     public List<android.app.Notification> notifications() {
         android.app.NotificationManager manager = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         List<android.app.Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
-        java.util.Collections.reverse(shown);
+        shown.sort((a, b) -> Long.compare(b.when, a.when));
         return shown;
     }
 

@@ -29,6 +29,7 @@ public class HostSession {
             "text <id> <value>      type into a field",
             "pick <id> <position>   pick an item of a list, spinner or recycler (a rating bar: that many stars)",
             "scroll <id> <position> scroll a list until that item shows",
+            "swipe <id> <position>  swipe an item of a list sideways (away)",
             "back                   press back",
             "drawer                 open the drawer",
             "wait <seconds>         let the app run (network answers, timers)",
@@ -76,6 +77,7 @@ public class HostSession {
                     case "text": device.type(words[1], rest.substring(words[1].length()).trim()); break;
                     case "pick": device.pick(words[1], Integer.parseInt(words[2])); break;
                     case "scroll": device.scroll(words[1], Integer.parseInt(words[2])); break;
+                    case "swipe": device.swipe(words[1], Integer.parseInt(words[2])); break;
                     case "back": device.back(); break;
                     case "drawer": device.openDrawer(); break;
                     case "wait": device.run((long) (Double.parseDouble(words[1]) * 1000)); break;

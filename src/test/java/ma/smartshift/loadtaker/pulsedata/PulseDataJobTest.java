@@ -28,15 +28,14 @@ public class PulseDataJobTest extends JobTest {
         assertEquals("2", device.text("list_fleet_driver_and_load_taker_week_wise_pulse_data_item_accepted_jobs_count_textview"));
         assertEquals("1", device.text("list_fleet_driver_and_load_taker_week_wise_pulse_data_item_no_response_jobs_count_textview"));
         // 10 weeks and the progress footer
-        assertEquals(11, weeks());
+        assertEquals(10, weeks(100));
+        assertEquals(1, weeks(101));
         String firstWeek = device.text("list_fleet_driver_and_load_taker_week_wise_pulse_data_item_week_details_textview");
 
         device.scroll(WEEKS, 10);
-        assertTrue(device.waitFor(() -> weeks() > 11, 15000));
-        int loaded = weeks();
-        device.run(1000);
-        // the older page is the last (fewer than 10 weeks): no footer, no further request
-        assertEquals(loaded, weeks());
+        assertTrue(device.waitFor(() -> weeks(100) > 10, 15000));
+        // the older page is the last (fewer than 10 weeks): no footer is left
+        assertEquals(0, weeks(101));
 
         device.scroll(WEEKS, 0);
         device.pick(WEEKS, 0);
@@ -48,7 +47,11 @@ public class PulseDataJobTest extends JobTest {
         assertEquals(firstWeek, device.text("list_fleet_driver_and_load_taker_week_wise_pulse_data_item_week_details_textview"));
     }
 
-    private int weeks() {
-        return ((RecyclerView) device.find(WEEKS)).getAdapter().getItemCount();
+    /** How many rows of a view type the week list holds (100 week, 101 progress footer). */
+    private int weeks(int viewType) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) device.find(WEEKS)).getAdapter();
+        int n = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) if (adapter.getItemViewType(i) == viewType) n++;
+        return n;
     }
 }

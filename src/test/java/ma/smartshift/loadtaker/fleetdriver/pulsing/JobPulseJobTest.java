@@ -127,6 +127,7 @@ public class JobPulseJobTest extends JobTest {
     public void fleetOwnerWithoutTheDriversPositionIsToldAndRejectsForTheDriver() throws Exception {
         checkIn("9876500002", "activity_fleet_owner_dashboard_toolbar_checked_in_status_switch");
         server.command("checkin 9876500003");
+        noPositionOf(1003);
         offer("offer Mumbai vehicle=MINI_TRUCK_OPEN");
         waitForScreen(FleetDriverAndLoadTakerJobPulseManagementActivity.class);
         assertEquals(device.app.getString(R.string.error_failed_to_fetch_fleet_driver_current_location), dialogMessage());
@@ -181,6 +182,16 @@ public class JobPulseJobTest extends JobTest {
     private static boolean shown(int viewId) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.findViewById(viewId) != null) return true;
         return false;
+    }
+
+    /** The driver's phone has put no position in the Realtime Database. */
+    private void noPositionOf(long userId) throws Exception {
+        java.net.HttpURLConnection put = (java.net.HttpURLConnection) new URL("http://127.0.0.1:" + server.getHttpPort()
+                + "/rtdb/LOAD_TAKER_LOCATIONS_NODE/" + userId + ".json").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write("null".getBytes("UTF-8"));
+        assertEquals(200, put.getResponseCode());
     }
 
     /** The jobs the server lists for a driver (what the driver's own app would load). */
