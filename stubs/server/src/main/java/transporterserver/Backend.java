@@ -878,7 +878,7 @@ class Backend {
             User d = null;
             if (l(c, "fdUserId") != null) {
                 d = w.user(l(c, "fdUserId"), l(c, "fdAccountId") == null ? -1 : l(c, "fdAccountId"));
-                if (!fo.mobile.equals(d.foMobile)) throw new ApiError(400, d.name + " is not your driver");
+                if (!fo.mobile.equals(d.foMobile) && d != fo) throw new ApiError(400, d.name + " is not your driver");
                 if ("ONJOB".equals(d.vehicleStatus)) throw new ApiError(400, d.name + " is on a job");
             }
             User current = v.driverMobile == null ? null : w.user(v.driverMobile);

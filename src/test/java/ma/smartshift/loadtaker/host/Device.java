@@ -463,6 +463,7 @@ public class Device {
 
     public void click(String name, int n) {
         View view = need(name, n);
+        if (!view.isEnabled()) throw new IllegalStateException(name + " is disabled");
         if (!view.performClick() && view.getParent() instanceof View) ((View) view.getParent()).performClick();
         run(200);
     }
