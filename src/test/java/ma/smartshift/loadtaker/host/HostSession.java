@@ -99,7 +99,7 @@ public class HostSession {
                             n.extras.getCharSequence("android.title") + ": " + n.extras.getCharSequence("android.text")); break;
                     case "notification": device.openNotification(words.length > 1 ? Integer.parseInt(words[1]) : 0); break;
                     case "launch": device.shutdown(); device.launch(launcher); break;
-                    case "server": System.out.print(server.command(rest)); device.run(300); break;
+                    case "server": server.command(rest); device.run(300); break;
                     case "help": System.out.println(HELP); break;
                     case "quit": return;
                     default: System.out.println("unknown command; help lists them");
