@@ -17,17 +17,15 @@ public class Servers {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        {
-            String http = "http://127.0.0.1:" + server.getHttpPort();
-            for (String property : new String[]{"transporter.backend.url", "transporter.payment.url",
-                    "transporter.mobilization.url", "transporter.jobs.url"}) {
-                System.setProperty(property, http + "/_ah/api/");
-            }
-            System.setProperty("transporter.partner.url", http + "/");
-            System.setProperty("transporter.socket.ack.url", http);
-            System.setProperty("firebase.url", http + "/");
-            System.setProperty("transporter.socket.url", "http://127.0.0.1:" + server.getSocketPort());
+        String http = "http://127.0.0.1:" + server.getHttpPort();
+        for (String property : new String[]{"transporter.backend.url", "transporter.payment.url",
+                "transporter.mobilization.url", "transporter.jobs.url"}) {
+            System.setProperty(property, http + "/_ah/api/");
         }
+        System.setProperty("transporter.partner.url", http + "/");
+        System.setProperty("transporter.socket.ack.url", http);
+        System.setProperty("firebase.url", http + "/");
+        System.setProperty("transporter.socket.url", "http://127.0.0.1:" + server.getSocketPort());
         return server;
     }
 }
