@@ -463,10 +463,16 @@ class World {
         return 2 * r * Math.asin(Math.sqrt(a));
     }
 
+    /** The job's fixes from its start on, each once (the app may send a fix twice), in the order of their time (to the second). */
     static double travelled(Job j) {
+        long from = j.startedAt == null ? 0 : j.startedAt / 1000;
+        Set<String> seen = new LinkedHashSet<>();
+        List<Point> track = new ArrayList<>();
+        for (Point p : j.track) if (p.time / 1000 >= from && seen.add(p.lat + "," + p.lng + "," + p.time / 1000)) track.add(p);
+        track.sort((a, b) -> Long.compare(a.time / 1000, b.time / 1000));
         double d = 0;
-        for (int i = 1; i < j.track.size(); i++) {
-            Point a = j.track.get(i - 1), b = j.track.get(i);
+        for (int i = 1; i < track.size(); i++) {
+            Point a = track.get(i - 1), b = track.get(i);
             d += km(a.lat, a.lng, b.lat, b.lng);
         }
         return Math.round(d * 100) / 100.0;

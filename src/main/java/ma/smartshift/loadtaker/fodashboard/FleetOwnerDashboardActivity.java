@@ -679,7 +679,7 @@ public class FleetOwnerDashboardActivity extends FleetDriverAndLoadTakerStateTas
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
-                            fleetOwnerDashboardPresenter.performUserCheckOutProcess();
+                            fleetOwnerDashboardPresenter.performUserLogoutProcess();
                         }
                     })
                     .setNegativeButton(getString(R.string.cancel_text), new DialogInterface.OnClickListener() {

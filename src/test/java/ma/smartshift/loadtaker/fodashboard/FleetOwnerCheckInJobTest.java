@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import ma.smartshift.loadtaker.JobTest;
 import ma.smartshift.loadtaker.backgroundmanager.BackgroundOperationsManagerService;
+import ma.smartshift.loadtaker.loginv2.LoginActivity;
 import ma.smartshift.loadtaker.utils.SharedPreferencesManager;
 
 public class FleetOwnerCheckInJobTest extends JobTest {
@@ -41,6 +42,24 @@ public class FleetOwnerCheckInJobTest extends JobTest {
         assertTrue(device.waitFor(() -> "Checked out successfully".equals(device.toast()), 15000));
         assertEquals("CHECK_OUT", workState("9876500002"));
         assertFalse(device.isServiceRunning(BackgroundOperationsManagerService.class));
+    }
+
+    /** A checked-in fleet owner who drives is checked out and logged out with one OK. */
+    @Test
+    public void checkedInFleetOwnerWhoDrivesIsCheckedOutAndLoggedOut() {
+        logIn("9876500002");
+        waitForScreen(FleetOwnerDashboardActivity.class);
+        device.grant(Manifest.permission.ACCESS_FINE_LOCATION);
+        device.click(SWITCH);
+        assertTrue(device.waitFor(() -> "CHECK_IN".equals(workState("9876500002")), 15000));
+
+        device.openDrawer();
+        device.pick("layout_fleet_owner_dashboard_left_drawer_fleet_owner_navigation_items_recyclerview", 3);
+        assertTrue(device.waitFor(() -> device.topDialog() != null, 5000));
+        device.tap("OK");
+        waitForScreen(LoginActivity.class);
+        assertEquals("CHECK_OUT", workState("9876500002"));
+        assertEquals(0L, SharedPreferencesManager.get(device.app).getLong("userID"));
     }
 
     /** A fleet owner who doesn't drive checks in on the device only; the service then needs no GPS. */

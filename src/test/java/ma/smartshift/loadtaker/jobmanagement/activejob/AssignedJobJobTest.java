@@ -53,7 +53,7 @@ public class AssignedJobJobTest extends AssignedJobTestBase {
      * the customer; a wrong one is refused.
      */
     @Test
-    public void hourlyRentalJobRefreshesItsFareAndFinishesWithTheCustomersSmsOtp() {
+    public void hourlyRentalJobRefreshesItsFareAndFinishesWithTheCustomersSmsOtp() throws Exception {
         String jobId = assignedJob("type=hourly from=Dadar to=Bhiwandi");
         device.click(ACTION);
         enterOtp(crnOtp(jobId));
@@ -61,9 +61,13 @@ public class AssignedJobJobTest extends AssignedJobTestBase {
         Matcher sms = Pattern.compile("finish OTP (\\d{4})").matcher(serverJob(jobId));
         assertTrue(serverJob(jobId), sms.find());
 
-        // the driver goes on to Pune, well over the package's 40 km; on a job the service sends
-        // the route every 20 s, and the fare is asked for every 10 s
+        // the driver goes on by Lonavala to Pune, well over the package's 40 km: the dashboard sends
+        // each fix as it comes, the service later sends its stored fixes again (one from before the
+        // start too); the fare is asked for every 10 s
+        device.location(18.7546, 73.4062);
+        device.advance(20_000);
         device.location(18.5913, 73.7389);
+        device.advance(120_000);
         for (int i = 0; i < 8 && device.find(EXCESS_DISTANCE_FARE) == null; i++) {
             device.advance(10_000);
             device.waitFor(() -> device.find(EXCESS_DISTANCE_FARE) != null, 2000);
@@ -81,6 +85,9 @@ public class AssignedJobJobTest extends AssignedJobTestBase {
         assertTrue("the app asks for the rating", device.waitFor(() -> device.find(RATE_TITLE) != null, 15000));
         Matcher price = Pattern.compile("Rs (\\d+)").matcher(serverJob(jobId));
         assertTrue(serverJob(jobId), serverJob(jobId).contains(" JOBFINISHED ") && price.find() && Integer.parseInt(price.group(1)) > 1200);
+        String info = new String(new java.net.URL("http://127.0.0.1:" + server.getHttpPort()
+                + "/_ah/api/jobsAPI/v1/job/" + jobId + "/jobInfo").openStream().readAllBytes(), "UTF-8");
+        assertTrue("Andheri, Lonavala, Pune, each fix once: " + info, info.contains("\"distanceTravelled\":108.59"));
     }
 
     /**
