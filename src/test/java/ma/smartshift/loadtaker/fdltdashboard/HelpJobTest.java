@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import ma.smartshift.loadtaker.JobTest;
 import ma.smartshift.loadtaker.R;
@@ -45,7 +46,9 @@ public class HelpJobTest extends JobTest {
         assertNull(device.external);
 
         device.openDrawer();
+        int toasts = ShadowToast.shownToastCount();
         device.tap("Contact Now");
+        assertEquals("the app asks again", toasts, ShadowToast.shownToastCount());
         device.grant(Manifest.permission.CALL_PHONE);
         assertTrue(device.waitFor(() -> device.external != null, 5000));
         assertEquals("tel:02255501234", device.external.getDataString());

@@ -35,7 +35,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -65,6 +68,7 @@ public class Device {
     private Activity externalFrom;
     private long lastReal = System.currentTimeMillis();
     private int startId;
+    private final java.util.Set<Object> playing = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     public Device(PrintStream out) {
         this.out = out;
@@ -76,6 +80,24 @@ public class Device {
         // A camera and a dialler are installed: their requests go to the host (photo; external).
         install(new ComponentName("com.android.camera", "com.android.camera.Camera"), MediaStore.ACTION_IMAGE_CAPTURE, null);
         install(new ComponentName("com.android.dialer", "com.android.dialer.Dialer"), Intent.ACTION_DIAL, "tel");
+        // The media player knows the app's raw sounds (Ogg Vorbis) and their length; the host says when one starts.
+        for (java.lang.reflect.Field raw : ma.smartshift.loadtaker.R.raw.class.getFields()) {
+            try (java.io.InputStream in = app.getResources().openRawResource(raw.getInt(null))) {
+                byte[] ogg = in.readAllBytes();
+                String text = new String(ogg, java.nio.charset.StandardCharsets.ISO_8859_1);
+                if (!text.startsWith("OggS")) continue;
+                java.nio.ByteBuffer bytes = java.nio.ByteBuffer.wrap(ogg).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                // the last page's granule position (samples) over the sample rate of the identification header
+                long millis = bytes.getLong(text.lastIndexOf("OggS") + 6) * 1000 / bytes.getInt(text.indexOf("\u0001vorbis") + 12);
+                ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) millis, 0);
+                info.scheduleEventAtOffset(1, (player, shadow) -> {
+                    if (playing.add(player)) out.println("[host] sound plays: " + raw.getName());
+                });
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + raw.getInt(null)), info);
+            } catch (ReflectiveOperationException | java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         // The app targets SDK 27, where clearing the preferences calls no change listener with a null
         // key; Robolectric would apply that SDK 30 change (CALLBACK_ON_CLEAR_CHANGE) whatever the target.
         try {
@@ -473,6 +495,10 @@ public class Device {
         List<View> found = new ArrayList<>();
         View root = root();
         if (root != null) withText(root, text, found);
+        if (found.isEmpty() && root != null && link(root, text)) {
+            run(200);
+            return;
+        }
         if (found.isEmpty()) throw new IllegalArgumentException("no visible view shows \"" + text + "\"");
         View view = found.get(0);
         while (!view.performClick() && view.getParent() instanceof View) {
@@ -484,6 +510,27 @@ public class Device {
             view = (View) view.getParent();
         }
         run(200);
+    }
+
+    /** Clicks the link (a clickable span) with this text inside a visible text; false when there is none. */
+    private boolean link(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                if (text.equalsIgnoreCase(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)).toString().trim())) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (onScreen(group, group.getChildAt(i)) && link(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private void withText(View view, String text, List<View> found) {
@@ -620,15 +667,18 @@ public class Device {
         answerPermissionRequest();
     }
 
+    /** The system's answer to the screen's open request: the request ends, so the screen may ask again. */
     private void answerPermissionRequest() {
         Activity activity = current();
         ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
-        if (request != null) {
+        if (request != null && (Boolean) ReflectionHelpers.getField(activity, "mHasCurrentPermissionsRequest")) {
             int[] results = new int[request.requestedPermissions.length];
             for (int i = 0; i < results.length; i++) {
                 results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
             }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         }
         run(200);
     }

@@ -25,7 +25,7 @@ public class HostSession {
             "screen                 the visible views (id, type, text, state), the open dialog, the last toast",
             "map                    the markers and camera of the map on the screen",
             "click <id> [n]         click a view (the n-th of that id in a list)",
-            "tap <text>             click the view showing this text (a tab, a dialog button, a row)",
+            "tap <text>             click the view showing this text (a tab, a dialog button, a row), or a link with this text",
             "text <id> <value>      type into a field",
             "pick <id> <position>   pick an item of a list, spinner or recycler (a rating bar: that many stars)",
             "scroll <id> <position> scroll a list until that item shows",

@@ -27,6 +27,10 @@ public class MigrationJobTest extends JobTest {
         assertEquals("Jobs have moved to our partner", device.text("migration_fragment_status_text"));
         assertNull(device.find("fragment_fleet_driver_and_load_taker_incoming_pulse_management_v2_empty_central_info_textview"));
         assertNull(device.find("activity_fleet_driver_and_load_taker_dashboard_toolbar_checked_in_status_switch"));
+        device.tap("Resfeber Labs Pvt Ltd");
+        assertTrue("the sheet about the partner", device.topDialog() instanceof android.support.design.widget.BottomSheetDialog);
+        device.click("bottomsheet_dialog_resfeber_labs_textview");
+        assertNull(device.topDialog());
 
         // the background service, left running from before the migration, is stopped when the dashboard opens
         device.app.startService(BackgroundOperationsManagerService.prepareNormalLaunchIntent(device.app));

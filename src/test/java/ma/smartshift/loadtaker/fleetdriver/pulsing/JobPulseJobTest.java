@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -38,9 +40,12 @@ public class JobPulseJobTest extends JobTest {
     @Test
     public void loadTakerBidsOnTheAlertAndTheAssignedJobOpens() {
         checkIn("9876500001", "activity_fleet_driver_and_load_taker_dashboard_toolbar_checked_in_status_switch");
+        java.util.List<MediaPlayer> players = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         long job = offer("offer Mumbai");
         waitForScreen(FleetDriverAndLoadTakerJobPulseManagementActivity.class);
         assertTrue("the alert vibrates", vibrating());
+        assertTrue("and plays its sound", device.waitFor(() -> players.stream().anyMatch(MediaPlayer::isPlaying), 2000));
         assertTrue(device.text(P + "cost_and_distance_textview").startsWith("₹ 900, "));
         assertTrue(device.text(P + "bid_job_textview").matches("BID\\(\\d+s\\)"));
         assertTrue("the map page gets the job's markers",
