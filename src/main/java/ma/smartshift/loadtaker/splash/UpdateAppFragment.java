@@ -28,9 +28,9 @@ public class UpdateAppFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity())
-                .setTitle(getString(R.string.area6_update_app_title))
-                .setMessage(getString(R.string.area6_update_app_message))
-                .setPositiveButton(getString(R.string.area6_update_app_button), new DialogInterface.OnClickListener() {
+                .setTitle(getString(R.string.update_app_title))
+                .setMessage(getString(R.string.update_app_message))
+                .setPositiveButton(getString(R.string.update_app_button), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         openStorePage();

@@ -18,7 +18,7 @@ public class SimpleDividerItemDecoration extends RecyclerView.ItemDecoration {
     private Drawable dividerDrawable;
 
     public SimpleDividerItemDecoration(Context context) {
-        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.area9_simple_divider_line);
+        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.simple_divider_line);
     }
 
     @Override

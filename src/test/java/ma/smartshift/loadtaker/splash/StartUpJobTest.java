@@ -66,7 +66,7 @@ public class StartUpJobTest extends JobTest {
         assertTrue(device.waitFor(() -> ((AppCompatActivity) device.current()).getSupportFragmentManager()
                 .findFragmentByTag("dialog") instanceof UpdateAppFragment && device.topDialog() != null, 15000));
         assertEquals(0L, SharedPreferencesManager.get(device.app).getLong("userID"));
-        device.tap(device.app.getString(R.string.area6_update_app_button));
+        device.tap(device.app.getString(R.string.update_app_button));
         assertEquals(Intent.ACTION_VIEW, device.external.getAction());
         assertTrue(device.external.getDataString().endsWith("id=" + device.app.getPackageName()));
 
