@@ -86,7 +86,7 @@ public class APIClient {
                     .setEndpoint(System.getProperty("transporter.backend.url", "https://backend.example/_ah/api/"))
                     .setClient(new CustomUrlConnectionClient())
                     .setConverter(new GenericJsonConverter())
-                    .setLogLevel(RestAdapter.LogLevel.FULL).build();
+                    .setLogLevel(RestAdapter.LogLevel.BASIC).build();
         }
         return baseRestAdapter;
     }
