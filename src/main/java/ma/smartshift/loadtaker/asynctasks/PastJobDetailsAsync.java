@@ -56,10 +56,10 @@ public class PastJobDetailsAsync extends AsyncTask<Void, Void, LtPastJobDetails>
             }
 
         } catch (IOException e) {
-            Timber.e(TAG, "IOException Caught in doInBackground");
+            Timber.e(e, "IOException Caught in doInBackground");
 
         } catch (Exception e) {
-            Timber.e(TAG, "Exception Caught in doInBackground");
+            Timber.e(e, "Exception Caught in doInBackground");
 
         }
         return pastJobDetails;
@@ -81,14 +81,18 @@ public class PastJobDetailsAsync extends AsyncTask<Void, Void, LtPastJobDetails>
     public void onPostExecute(LtPastJobDetails result) {
         super.onPostExecute(result);
 
-        // On a null result the dialog is never dismissed and the callback is not called, which
-        // leaves the screen blocked.
+        // The dialog is dismissed on every result; the callback is called only when details were
+        // loaded.
+        try {
+            _dialog.dismiss();
+        } catch (Exception e) {
+            Timber.e(e, "Exception Caught in onPostExecute");
+        }
         if (result != null) {
             try {
-                _dialog.dismiss();
                 detailsInterface.getLtPastJobDetails(result);
             } catch (Exception e) {
-                Timber.e(TAG, "Exception Caught in onPostExecute");
+                Timber.e(e, "Exception Caught in onPostExecute");
 
             }
         }
