@@ -15,7 +15,6 @@ import java.io.IOException;
 
 import ma.smartshift.loadtaker.R;
 import ma.smartshift.loadtaker.interfaces.PastJobTrackMapInterface;
-import ma.smartshift.loadtaker.utils.Constants;
 
 import timber.log.Timber;
 
@@ -76,16 +75,13 @@ public class PastJobTrackMapAsync extends AsyncTask<Void, Void, JobTrackingInfo>
         super.onPostExecute(result);
         try {
 
-            // The dialog is dismissed only on success; the null branch leaves it on screen.
+            // The dialog is dismissed whatever the result.
+            _dialog.dismiss();
             if (result != null) {
-                _dialog.dismiss();
                 pastJobTrackMapInterface.getJobTrackingInfo(result);
             } else {
-                // The error toast appears only when a connection is available, so offline failures
-                // produce no message.
-                if (Constants.isInternetConnectionAvailable(mContext)) {
-                    Toast.makeText(mContext, "Something wen't wrong...", Toast.LENGTH_SHORT).show();
-                }
+                // The error toast appears whether or not a connection is available.
+                Toast.makeText(mContext, "Something wen't wrong...", Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {

@@ -49,6 +49,32 @@ public class PastJobsJobTest extends JobTest {
         assertEquals(map, 2 + 1 + 5, count(map, "Marker{"));
     }
 
+    /** With the server out of reach, a past job's route and details close their progress dialogs. */
+    @Test
+    public void pastJobScreensAreNotLeftBlockedWhenTheServerIsOutOfReach() {
+        logIn("9876500001");
+        waitForScreen(FleetDriverAndLoadTakerDashboardActivity.class);
+        device.tap("PAST JOBS");
+        assertTrue(device.waitFor(() -> "FMCG".equals(device.text("list_job_history_item_load_category_textview", 1)), 15000));
+        device.pick("fragment_load_taker_past_job_history_recyclerview", 1);
+        waitForScreen(PastJobDetail.class);
+        assertTrue(device.waitFor(() -> device.find("progress_pastjobdetail") == null, 15000));
+        server.stop();
+
+        device.click("past_job_details_track_on_map_layout");
+        waitForScreen(JobTrack.class);
+        assertTrue(device.waitFor(() -> "Something wen't wrong...".equals(device.toast()), 15000));
+        assertNull(device.topDialog());
+        device.back();
+        waitForScreen(PastJobDetail.class);
+        device.back();
+        waitForScreen(FleetDriverAndLoadTakerDashboardActivity.class);
+
+        device.pick("fragment_load_taker_past_job_history_recyclerview", 0);
+        waitForScreen(PastJobDetail.class);
+        assertTrue(device.waitFor(() -> device.topDialog() == null, 15000));
+    }
+
     private static int count(String text, String part) {
         return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
