@@ -154,7 +154,7 @@ public class BackgroundOperationsManagerService extends Service implements Backg
             // pending alarm for this request code.
             cancelAlarm();
         } catch (Exception ex) {
-            Timber.e("Exception", "Cancelling alaram" + ex.getLocalizedMessage());
+            Timber.e(ex, "Cancelling alaram");
         }
 
         String currentJobStatus = SharedPreferencesManager.get(this).getString("vehicleStatus");
@@ -181,7 +181,7 @@ public class BackgroundOperationsManagerService extends Service implements Backg
             // battery optimisation off. A city missing from the list leaves the flag false.
             if (currentJobStatus != null && currentJobStatus.equalsIgnoreCase("ONJOB") && isBatteryOptimisationDisabledForCity) {
 
-                Timber.e("-----------", "starting the alarm manager BG");
+                Timber.e("----------- starting the alarm manager BG");
 
 
                 AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
@@ -614,7 +614,12 @@ public class BackgroundOperationsManagerService extends Service implements Backg
             try {
                 // Any failure while fetching or decoding the image is swallowed and leaves the
                 // bitmap null.
-                bm = BitmapFactory.decodeStream((InputStream) new URL(imageUrl).getContent());
+                InputStream inputStream = (InputStream) new URL(imageUrl).getContent();
+                try {
+                    bm = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -624,9 +629,9 @@ public class BackgroundOperationsManagerService extends Service implements Backg
 
     private void prepareAndShowSystemNotification(Intent notificationLaunchIntent, String notificationHeader, String notificationMessage,
                                                   String notificationImagePath) {
-        // Request code 0 with no flags means notifications that share a target intent reuse one
-        // PendingIntent.
-        PendingIntent notificationLaunchPendingIntent = PendingIntent.getActivity(this, 0,
+        // A time-based request code gives each notification its own PendingIntent, so each keeps
+        // its own extras.
+        PendingIntent notificationLaunchPendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(),
                 notificationLaunchIntent,
                 0);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
