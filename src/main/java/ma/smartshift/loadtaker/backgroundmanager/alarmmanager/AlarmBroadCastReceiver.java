@@ -55,7 +55,7 @@ public class AlarmBroadCastReceiver extends WakefulBroadcastReceiver {
         try {
             cancelAlarm(context);
         }catch (Exception e){
-            Timber.e("Exception","Cancelling alaram" + e.getLocalizedMessage());
+            Timber.e(e, "Cancelling alaram");
         }
         String currentJobStatus = SharedPreferencesManager.get(context).getString("vehicleStatus");
         String fromCityName = SharedPreferencesManager.get(context).getString("USER_ACTIVE_JOB_CITY_NAME");
@@ -86,7 +86,7 @@ public class AlarmBroadCastReceiver extends WakefulBroadcastReceiver {
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Wakes up the device in Doze Mode
                     am.setExactAndAllowWhileIdle(
-                            AlarmManager.RTC_WAKEUP, 30000L, pendingIntent);
+                            AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 30000L, pendingIntent);
                 }
             }
         }
