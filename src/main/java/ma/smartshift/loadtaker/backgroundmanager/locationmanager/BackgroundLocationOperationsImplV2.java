@@ -126,6 +126,9 @@ public class BackgroundLocationOperationsImplV2 implements BackgroundLocationOpe
       // onLocationChanged ignores any fixes that still arrive.
       LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, this);
     }
+    if (googleApiClient != null) {
+      googleApiClient.disconnect();
+    }
     
     googleApiClient = null;
     sharedPreferencesManager = null;
@@ -164,9 +167,9 @@ public class BackgroundLocationOperationsImplV2 implements BackgroundLocationOpe
       // Throws NumberFormatException if the stored job id is not numeric.
       long fromSharedPreferences = activeJobIdFromSharedPreferences.isEmpty() ? 0 : Long.parseLong(
           activeJobIdFromSharedPreferences);
-      // When the DB row has no active job id, unboxing activeJobId for this comparison throws a
-      // NullPointerException; an empty "jobId" preference is read as 0.
-      if (fromSharedPreferences != activeJobId) {
+      // When the DB row has no active job id, it is logged as a mismatch; an empty "jobId"
+      // preference is read as 0.
+      if (activeJobId == null || fromSharedPreferences != activeJobId) {
         Timber.e("active job id from shared preferences = %d, active job id from db = %d", fromSharedPreferences,
             activeJobId);
       }

@@ -103,6 +103,11 @@ public class GoogleApiClient {
         });
     }
 
+    /** Ends the connection; a connect still pending no longer reports onConnected. */
+    public void disconnect() {
+        state = DISCONNECTED;
+    }
+
     public boolean isConnected() {
         return state == CONNECTED;
     }
