@@ -100,6 +100,7 @@ public class BackgroundSocketOperationsImpl implements BackgroundSocketOperation
 
             if (!socket.connected() && !isSocketConnecting) {
 
+                socket.off();
                 socket
                         .on(Socket.EVENT_CONNECT, socketConnectionListener)
                         .on(Socket.EVENT_DISCONNECT, socketDisconnectionListener)
@@ -438,7 +439,6 @@ public class BackgroundSocketOperationsImpl implements BackgroundSocketOperation
 
                                 if(payloadAndroidNotificationMessageValue == null || payloadAndroidNotificationMessageValue.isEmpty()){
                                     Timber.e("handleSocketNotificationMessage: expected payloadAndroidNotificationMessageValue was not found hence cant show notification");
-                                    return;
                                 }else{
 
                                     backgroundOperationsCallback.prepareAndShowGenericSystemNotification(payloadAndroidNotificationMessageValue,notificationHeaderValue, notificationImagePathValue);
