@@ -33,19 +33,19 @@ public class BaseActivity extends AppCompatActivity implements ImportantSharedPr
     //-----------------------------------------------------------------------------------------------
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        // Listening only between onStart and onStop keeps a stopped activity from sending
-        // broadcasts; the manager holds a single listener, so the activity started last replaces
+    protected void onResume() {
+        super.onResume();
+        // Listening only between onResume and onPause keeps a paused activity from sending
+        // broadcasts; the manager holds a single listener, so the activity resumed last replaces
         // earlier ones.
         SharedPreferencesManager.get(this).registerSharedPreferenceChangeListener(this);
     }
 
     @Override
-    protected void onStop() {
-        // Unregistering before super.onStop mirrors the registration order in onStart.
+    protected void onPause() {
+        // Unregistering before super.onPause mirrors the registration order in onResume.
         SharedPreferencesManager.get(this).unregisterSharedPreferenceChangeListener();
-        super.onStop();
+        super.onPause();
     }
 
     @Override
@@ -190,10 +190,10 @@ public class BaseActivity extends AppCompatActivity implements ImportantSharedPr
                 WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD |
                 WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
 
-        // Immersive sticky mode exists only from API 19, so older versions fall back to a plain
-        // visibility value.
+        // Immersive sticky mode exists only from API 19, so older versions fall back to the
+        // plain full-screen flag.
         if (Build.VERSION.SDK_INT < 19) {
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else {
             int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             View decorView = getWindow().getDecorView();
