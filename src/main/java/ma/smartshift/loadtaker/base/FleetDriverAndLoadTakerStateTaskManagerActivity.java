@@ -162,6 +162,9 @@ public abstract class FleetDriverAndLoadTakerStateTaskManagerActivity extends Ba
         stopService(BackgroundOperationsManagerService.prepareNormalLaunchIntent(this));
 
         //Remove GAPI object
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         googleApiClient = null;
     }
 
