@@ -240,10 +240,12 @@ public class TransporterSQLiteProvider extends ContentProvider {
 
             // The "" argument is the null-column hack for an empty ContentValues.
             // SQLiteDatabase.insert returns -1 on failure, for example when a NOT NULL column is
-            // missing. In that case the URI built below ends in "/-1" and a change is still
-            // reported.
+            // missing. In that case no change is reported and null is returned.
             long rowId = sqLiteDatabase.insert(
                     TransporterSQLiteProvider.TABLE_NAME_USER_LOCATION, "", values);
+            if (rowId < 0) {
+                return null;
+            }
 
             noteUri = ContentUris.withAppendedId(CONTENT_URI_USER_LOCATIONS,
                     rowId);
@@ -263,6 +265,9 @@ public class TransporterSQLiteProvider extends ContentProvider {
 
             long rowId = sqLiteDatabase.insert(
                     TransporterSQLiteProvider.TABLE_NAME_USER_VEHICLE_STATUS, "", values);
+            if (rowId < 0) {
+                return null;
+            }
 
             noteUri = ContentUris.withAppendedId(CONTENT_URI_USER_VEHICLE_STATUS,
                     rowId);
@@ -280,6 +285,9 @@ public class TransporterSQLiteProvider extends ContentProvider {
 
             long rowId = sqLiteDatabase.insert(
                     TransporterSQLiteProvider.TABLE_NAME_USER_SOCKET_MESSAGES, "", values);
+            if (rowId < 0) {
+                return null;
+            }
 
             noteUri = ContentUris.withAppendedId(CONTENT_URI_USER_SOCKET_MESSAGE,
                     rowId);
@@ -292,6 +300,9 @@ public class TransporterSQLiteProvider extends ContentProvider {
 
             long rowId = sqLiteDatabase.insert(
                     TransporterSQLiteProvider.TABLE_NAME_KEY_VALUE_DATA, "", values);
+            if (rowId < 0) {
+                return null;
+            }
 
             noteUri = ContentUris.withAppendedId(CONTENT_URI_USER_KEY_VALUE_DATA,
                     rowId);
