@@ -37,7 +37,7 @@ public class TransporterFCMService extends FirebaseMessagingService
     public static final int NOTIFICATION_ID = 1;
     /**
      * These fields are kept between messages; if the next payload has neither "message" nor
-     * "sendAppNotification", the previous payload is used again.
+     * "sendAppNotification", the payload is cleared and nothing is processed.
      */
     private JSONObject notificationPayloadJSONObject = null;
     private String notificationMessageType;
@@ -90,6 +90,8 @@ public class TransporterFCMService extends FirebaseMessagingService
                 notificationPayloadJSONObject = parentJSONObject.getJSONObject("message");
             else if (!parentJSONObject.isNull("sendAppNotification"))
                 notificationPayloadJSONObject = new JSONObject(jsonPayload).getJSONObject("sendAppNotification");
+            else
+                notificationPayloadJSONObject = null;
 
             if (notificationPayloadJSONObject != null)
             {
@@ -214,9 +216,9 @@ public class TransporterFCMService extends FirebaseMessagingService
             }
         }
 
-        // Request code 0 and flags 0 mean every notification reuses the same PendingIntent, so
-        // whichever extras were registered first are the ones that get delivered.
-        PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
+        // Request code 0 means every notification reuses the same PendingIntent; FLAG_UPDATE_CURRENT
+        // replaces its extras with those of the latest intent.
+        PendingIntent contentIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext());
 
@@ -235,13 +237,23 @@ public class TransporterFCMService extends FirebaseMessagingService
         {
 
             Bitmap bitmap_image = null;
+            InputStream imageStream = null;
             try {
                 // The image is fetched synchronously on whichever thread calls this method. An
                 // IOException leaves the bitmap null, and the big picture style is still applied
                 // with a null bitmap.
-                bitmap_image = BitmapFactory.decodeStream((InputStream) new URL(imgPath).getContent());
+                imageStream = (InputStream) new URL(imgPath).getContent();
+                bitmap_image = BitmapFactory.decodeStream(imageStream);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (imageStream != null) {
+                    try {
+                        imageStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
             // Big picture style with the downloaded image and the message as summary text.
