@@ -393,6 +393,8 @@ public class FleetDriverAndLoadTakerDashboardActivity extends FleetDriverAndLoad
         TypedArray drawerItemIconsArray = getResources().obtainTypedArray(R.array.lt_left_drawer_list_icons_array);
 
         if(userType.equalsIgnoreCase("FD")) {
+            drawerItemTitlesArray.recycle();
+            drawerItemIconsArray.recycle();
             drawerItemTitlesArray = getResources().obtainTypedArray(R.array.pure_fd_left_drawer_list_titles_array);
             drawerItemIconsArray = getResources().obtainTypedArray(R.array.pure_fd_left_drawer_list_icons_array);
         }
@@ -1050,7 +1052,7 @@ public class FleetDriverAndLoadTakerDashboardActivity extends FleetDriverAndLoad
 
         CancelJobReasonSelectorDialogFragment cancelJobReasonSelectorDialogFragment = CancelJobReasonSelectorDialogFragment.newInstance(currentActiveJobId);
 
-        if( !cancelJobReasonSelectorDialogFragment.isVisible() )
+        if( getSupportFragmentManager().findFragmentByTag(CancelJobReasonSelectorDialogFragment.class.getSimpleName()) == null )
         {
             cancelJobReasonSelectorDialogFragment.show(getSupportFragmentManager(), CancelJobReasonSelectorDialogFragment.class.getSimpleName());
         }
