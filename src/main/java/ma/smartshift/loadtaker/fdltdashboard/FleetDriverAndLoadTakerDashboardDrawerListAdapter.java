@@ -70,10 +70,12 @@ class FleetDriverAndLoadTakerDashboardDrawerListAdapter extends RecyclerView.Ada
         // looking up a string.
         String title = navigationDrawerItemViewModel.getTitleStringResourceId() == -1 ? "" : context.getString(navigationDrawerItemViewModel.getTitleStringResourceId());
         normalContentItemViewHolder.itemTitleTextView.setText(title);
-        // An icon of -1 leaves the image unset; because views are recycled, such a row can still
-        // show the icon of the row it last displayed.
+        // An icon of -1 clears the image, so a recycled view does not keep the icon of the row it
+        // last displayed.
         if (navigationDrawerItemViewModel.getIcon() != -1) {
             normalContentItemViewHolder.itemIconImageView.setImageResource(navigationDrawerItemViewModel.getIcon());
+        } else {
+            normalContentItemViewHolder.itemIconImageView.setImageDrawable(null);
         }
     }
 
@@ -116,9 +118,9 @@ class FleetDriverAndLoadTakerDashboardDrawerListAdapter extends RecyclerView.Ada
                         } else if (navigationDrawerItemViewModel.getTitleStringResourceId() == R.string.nav_pulse_data) {
                             itemClickListener.onDrawerPulseDataItemClick();
                         } else {
-                            // Unknown titles are logged and shown as a generic error toast. For a
-                            // row whose title id is -1 the getString call throws instead.
-                            Timber.e(new IllegalArgumentException("Illegal value of title = " + context.getString(navigationDrawerItemViewModel.getTitleStringResourceId())));
+                            // Unknown titles, including a row whose title id is -1, are logged and
+                            // shown as a generic error toast.
+                            Timber.e(new IllegalArgumentException("Illegal value of title = " + (navigationDrawerItemViewModel.getTitleStringResourceId() == -1 ? "" : context.getString(navigationDrawerItemViewModel.getTitleStringResourceId()))));
                             ToastUtils.showToastMessage(context, context.getString(R.string.generic_error_message));
                         }
                     }
