@@ -267,7 +267,11 @@ public class LoadTakerJobHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     // getAdapterPosition can be NO_POSITION while a row is being removed or during
                     // a layout pass, which would make get() throw.
-                    PastJobDetailsViewModel pastJobDetailsViewModel = pastJobDetailsViewModelList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    PastJobDetailsViewModel pastJobDetailsViewModel = pastJobDetailsViewModelList.get(position);
                     itemClickListener.onJobHistoryItemClick(pastJobDetailsViewModel);
                 }
             });
