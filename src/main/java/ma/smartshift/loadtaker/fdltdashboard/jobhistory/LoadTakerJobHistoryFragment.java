@@ -72,6 +72,7 @@ public class LoadTakerJobHistoryFragment extends BaseFragment implements LoadTak
 
     @Override
     public void onDestroyView() {
+        jobHistoryListRecyclerView.setAdapter(null);
         super.onDestroyView();
         // Detaches after the views are gone so the presenter stops calling into them; the
         // presenter itself lives until onDestroy.
