@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -76,6 +77,11 @@ class IntermediatePointRecyclerAdapter extends RecyclerView.Adapter<Intermediate
 
         public RelativeLayout joboption_linear_from_address;
 
+        private Drawable defaultDotBackground;
+        private int defaultDotOneVisibility;
+        private int defaultDotTwoVisibility;
+        private int[] defaultMargins;
+
         public MyViewHolder(View view) {
             super(view);
 
@@ -85,6 +91,12 @@ class IntermediatePointRecyclerAdapter extends RecyclerView.Adapter<Intermediate
             iv_last_dot_two = (ImageView) view.findViewById(R.id.iv_last_dot_two);
             ic_navigate = (ImageView) view.findViewById(R.id.ic_navigate);
             joboption_linear_from_address = (RelativeLayout) view.findViewById(R.id.joboption_linear_from_address);
+
+            defaultDotBackground = dot_center.getBackground();
+            defaultDotOneVisibility = iv_last_dot_one.getVisibility();
+            defaultDotTwoVisibility = iv_last_dot_two.getVisibility();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) joboption_linear_from_address.getLayoutParams();
+            defaultMargins = new int[]{params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin};
 
             ic_navigate.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -103,15 +115,14 @@ class IntermediatePointRecyclerAdapter extends RecyclerView.Adapter<Intermediate
 
     /**
      * Opens navigation to the point first. Only if that launch succeeds does it go on to the
-     * overlay step, since a failed launch returns early or reaches the overlay step only after the
-     * toast.
+     * overlay step, since a failed launch returns after the toast.
      */
     private void showMap(String lat, String lng) {
         try {
             context.startActivity(DeviceUtils.getGoogleMapsNavigationLaunchIntentUsingLocation(lat, lng));
         } catch (ActivityNotFoundException anfe) {
             // The inner catch can only run if showing the toast itself throws
-            // ActivityNotFoundException; it is the one path that returns before the overlay step.
+            // ActivityNotFoundException. Either way this path returns before the overlay step.
             try {
                 Timber.e("Failed to launch navigation: " + anfe);
                 ToastUtils.showToastMessage(context, context.getString(R.string.error_failed_to_launch_navigation));
@@ -121,6 +132,7 @@ class IntermediatePointRecyclerAdapter extends RecyclerView.Adapter<Intermediate
                 ToastUtils.showToastMessage(context, "Failed to launch Google Maps");
                 return;
             }
+            return;
         }
 
         try {
@@ -174,14 +186,20 @@ class IntermediatePointRecyclerAdapter extends RecyclerView.Adapter<Intermediate
         }
 
         // The last row shows the end point marker, hides the trailing dots, and gets a -2 left
-        // margin. Other rows are never reset to the defaults, so a recycled holder that was last
-        // can keep this look on a different row.
+        // margin. Other rows are reset to the defaults captured when the holder was created.
         if (position == stringArrayList.size() - 1) {
             holder.dot_center.setBackgroundResource(R.mipmap.ic_end_point);
             holder.iv_last_dot_one.setVisibility(View.GONE);
             holder.iv_last_dot_two.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) holder.joboption_linear_from_address.getLayoutParams();
             marginParams.setMargins(-2, 0, 0, 0);
+            holder.joboption_linear_from_address.setLayoutParams(marginParams);
+        } else {
+            holder.dot_center.setBackgroundDrawable(holder.defaultDotBackground);
+            holder.iv_last_dot_one.setVisibility(holder.defaultDotOneVisibility);
+            holder.iv_last_dot_two.setVisibility(holder.defaultDotTwoVisibility);
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) holder.joboption_linear_from_address.getLayoutParams();
+            marginParams.setMargins(holder.defaultMargins[0], holder.defaultMargins[1], holder.defaultMargins[2], holder.defaultMargins[3]);
             holder.joboption_linear_from_address.setLayoutParams(marginParams);
         }
     }
