@@ -374,9 +374,11 @@ public class PastJobDetail extends AppCompatActivity {
             tvTruckDimension.setText("9.5Lx5.5Wx5.5H(ft)");
             vehicleTypeImageID = R.mipmap.ic_lt_lcv_vehicle;
         }
-        // Applies whichever icon the chain above selected as the vehicle image's background.
-        vehicleType.setBackgroundDrawable(getResources().getDrawable(
-                vehicleTypeImageID));
+        // Applies the icon the chain above selected, if any, as the vehicle image's background.
+        if (vehicleTypeImageID != 0) {
+            vehicleType.setBackgroundDrawable(getResources().getDrawable(
+                    vehicleTypeImageID));
+        }
 
         // Maps the payment code, ignoring case, to a label and an icon. A code that matches none
         // of the three leaves both views as the layout defined them.
