@@ -319,11 +319,12 @@ public class LoadTakerPerWeekPaymentLedgerAdapter extends RecyclerView.Adapter<R
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null) {
+                    int position = getAdapterPosition();
+                    if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
                         // The position is read at tap time so that it matches the current list
                         // after any inserts or removals. During a pending layout it can be
-                        // NO_POSITION (-1), and then get() throws.
-                        EarningsPerWeekViewModel earningsPerWeekViewModel = earningsPerWeekViewModelList.get(getAdapterPosition());
+                        // NO_POSITION (-1), and then the tap is ignored.
+                        EarningsPerWeekViewModel earningsPerWeekViewModel = earningsPerWeekViewModelList.get(position);
                         itemClickListener.onWeekPaymentDetailsItemClick(earningsPerWeekViewModel);
                     }
                 }
