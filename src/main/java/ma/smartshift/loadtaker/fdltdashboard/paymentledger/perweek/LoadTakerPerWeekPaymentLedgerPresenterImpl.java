@@ -119,14 +119,15 @@ class LoadTakerPerWeekPaymentLedgerPresenterImpl implements LoadTakerPerWeekPaym
     }
 
     private void processWeekWisePaymentLedgerResponse(LTAndFDWeekWisePaymentLedgerResponseModel data) {
-        // Only the null case shows an error; the progress footer is not hidden here.
+        // Only the null case shows an error; the progress footer is hidden first.
         if (data == null) {
             Timber.e("processWeekWisePaymentLedgerResponse: expected data was null");
+            loadTakerPerWeekPaymentLedgerView.hideLoadingPaymentDetailsProgressBar();
             loadTakerPerWeekPaymentLedgerView.showFailedToLoadPaymentLedgerErrorMessage();
         } else {
             Float balanceAmount = data.getRupeeBalance();
             List<EarningsPerWeekViewModel> earningsPerWeekViewModelList =
-                    convertToEarningsPerWeekViewModelList(data.getEarningsByWeekModelList());
+                    convertToEarningsPerWeekViewModelList(data.getEarningsByWeekModelList() == null ? new ArrayList<LTAndFDEarningsByWeekModel>() : data.getEarningsByWeekModelList());
 
             if (balanceAmount == null) {
                 Timber.e("processWeekWisePaymentLedgerResponse: balanceAmount sent by server was null");
