@@ -387,9 +387,10 @@ public class FleetDriverCurrentJobDetailsActivity extends BaseActivity implement
 
     /**
      * Appends one inflated row per address in list order; a null or empty list adds nothing, and
-     * existing rows are not removed here.
+     * existing rows are removed first.
      */
     private void loadCompleteAddressList(List<String> completeAddressList) {
+        jobLandmarkPointsContainerLayout.removeAllViews();
         if (completeAddressList != null && !completeAddressList.isEmpty()) {
             for (int i = 0; i < completeAddressList.size(); i++) {
                 // attachToRoot is false so the container's layout params are applied without
