@@ -118,8 +118,9 @@ class FleetDriverCurrentJobDetailsPresenterImpl implements FleetDriverCurrentJob
                     Integer dropPointsCount = (currentJobDetails.getDropUpCount() == null) ? 1 : (currentJobDetails.getDropUpCount() + 1);
                     Integer lgPayout = currentJobDetails.getLgPayout();
                     Integer ssPayout = currentJobDetails.getSsPayout();
-                    // The total is the sum of the two payouts, e.g. 300 + 50 = 350.
-                    Integer totalPrice = lgPayout + ssPayout;
+                    // The total is the sum of the two payouts, e.g. 300 + 50 = 350; a missing
+                    // payout leaves it null.
+                    Integer totalPrice = (lgPayout == null || ssPayout == null) ? null : lgPayout + ssPayout;
                     String fromAddress = currentJobDetails.getFromAddress();
                     // A null to-list becomes an empty list so the addAll below works, and the
                     // complete list then holds only the from-address.
