@@ -181,6 +181,8 @@ public class FleetDriverLocationDetailsMapActivity extends BaseActivity implemen
      */
     private BottomSheetDialog rejectJobBidBottomSheetDialog;
 
+    private CountDownTimer jobBidExpiryTimer;
+
     /**
      * {@link Intent} required to track the location of an ON_JOB Fleet Driver.
      */
@@ -453,6 +455,11 @@ public class FleetDriverLocationDetailsMapActivity extends BaseActivity implemen
         CameraUpdate cameraUpdate =
                 CameraUpdateFactory.newLatLngBounds(MAP_LAT_LONG_BOUNDS_INDIA, MAPS_LAT_LONG_BOUNDS_DEFAULT_PADDING);
         googleMap.animateCamera(cameraUpdate);
+
+        googleMap.clear();
+        fleetDriverLocationMarker = null;
+        jobSourceAndDestinationMarkerList = null;
+        bottomContainerLayout.removeAllViews();
 
         // Each branch first starts the presenter's work for the mode and then adds that mode's
         // bottom panel to bottomContainerLayout. The six actions match the six Intent factories
@@ -768,7 +775,10 @@ public class FleetDriverLocationDetailsMapActivity extends BaseActivity implemen
             // shows "(45s)". A non-positive remaining time makes the timer finish at once, which
             // raises the expired dialog immediately. Ticks are skipped while finishing, but
             // onFinish still calls showJobBidExpiredAlertDialog, which checks isActive itself.
-            CountDownTimer jobBidExpiryTimer = new CountDownTimer(expiryTimeLeft, 1000) {
+            if (jobBidExpiryTimer != null) {
+                jobBidExpiryTimer.cancel();
+            }
+            jobBidExpiryTimer = new CountDownTimer(expiryTimeLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (isActive()) {
@@ -1192,6 +1202,9 @@ public class FleetDriverLocationDetailsMapActivity extends BaseActivity implemen
 
     @Override
     protected void onDestroy() {
+        if (jobBidExpiryTimer != null) {
+            jobBidExpiryTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -76,6 +77,26 @@ public class FleetDriverTrackingJobTest extends JobTest {
         device.click("bottomsheet_dialog_persistent_fleet_driver_on_job_info_driver_status_textview");
         waitForScreen(FleetDriverCurrentJobDetailsActivity.class);
         assertTrue(device.waitFor(() -> "ASSIGNED".equals(device.text("activity_fleet_driver_current_job_details_job_status_textview")), 10000));
+    }
+
+    /** Back from the driver's current job, the map holds its route and panel once, not twice. */
+    @Test
+    public void backFromTheCurrentJobTheMapIsDrawnOnce() {
+        server.command("checkin 9876500003");
+        server.command("offer Mumbai");
+        server.command("assign 700010 9876500003");
+        openFleetOf("9876500002");
+        device.click("list_fleet_driver_item_driver_track_textview", 1);
+        waitForScreen(FleetDriverLocationDetailsMapActivity.class);
+        assertTrue(device.waitFor(() -> markers() == 3, 10000));
+        device.click("bottomsheet_dialog_persistent_fleet_driver_on_job_info_driver_status_textview");
+        waitForScreen(FleetDriverCurrentJobDetailsActivity.class);
+
+        device.back();
+        waitForScreen(FleetDriverLocationDetailsMapActivity.class);
+        device.run(3000);
+        assertEquals(3, markers());
+        assertEquals(1, ((ViewGroup) device.find("activity_fleet_driver_location_details_map_bottom_container_layout")).getChildCount());
     }
 
     /** The bid-received mode, as the fleet's pulse list (J27, never added to a screen) would open it. */

@@ -47,6 +47,11 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** Removes every marker from the map. */
+    public void clear() {
+        markers.clear();
+    }
+
     public void animateCamera(CameraUpdate update) {
         cameraBounds = update.bounds;
         cameraTarget = update.bounds.getCenter();
