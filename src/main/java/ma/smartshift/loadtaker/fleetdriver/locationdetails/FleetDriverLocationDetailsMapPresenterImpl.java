@@ -379,9 +379,12 @@ class FleetDriverLocationDetailsMapPresenterImpl implements FleetDriverLocationD
             Float fromLongitude = fleetJobPulseDetailsViewModel.getFromLongitude();
             String fromAddress = fleetJobPulseDetailsViewModel.getFromAddress();
             List<String> toAddressList = fleetJobPulseDetailsViewModel.getToAddressList();
-            // Unlike the on-job path, a null destination list is not replaced by an empty list
-            // here, so isEmpty below throws on null.
+            // As in the on-job path, a null destination list is replaced by an empty list, so
+            // only the source marker is built.
             List<GeoPointModel> toGeoPointModelList = fleetJobPulseDetailsViewModel.getToGeoPoints();
+            if (toGeoPointModelList == null) {
+                toGeoPointModelList = new ArrayList<>();
+            }
 
             List<DriverGeoPointAddressViewModel> fromGeoPointAddressViewModelList = new ArrayList<>();
             List<DriverGeoPointAddressViewModel> toGeoPointAddressViewModelList = new ArrayList<>();
