@@ -142,13 +142,14 @@ class FleetDriverPaymentLedgerPresenterImpl implements FleetDriverPaymentLedgerP
 
         if (data == null) {
             Timber.e("processWeekWisePaymentLedgerResponse: expected data was null");
+            fleetDriverPaymentLedgerView.hideLoadingPaymentDetailsProgressBar();
             fleetDriverPaymentLedgerView.showFailedToLoadPaymentDetailsErrorMessage();
             return;
         }
 
         Float balanceAmount = data.getRupeeBalance();
         String fleetDriverName = fleetDriverDetailsViewModel.getDriverName();
-        List<EarningsPerWeekViewModel> earningsPerWeekViewModelList = convertToEarningsPerWeekViewModelList(data.getEarningsByWeekModelList());
+        List<EarningsPerWeekViewModel> earningsPerWeekViewModelList = convertToEarningsPerWeekViewModelList(data.getEarningsByWeekModelList() == null ? new ArrayList<LTAndFDEarningsByWeekModel>() : data.getEarningsByWeekModelList());
 
         // A missing balance is shown as 0 instead of failing the whole page.
         if (balanceAmount == null) {
@@ -190,8 +191,8 @@ class FleetDriverPaymentLedgerPresenterImpl implements FleetDriverPaymentLedgerP
     }
 
     /**
-     * The caller passes data.getEarningsByWeekModelList() directly, and isEmpty is called on it,
-     * so a null list throws here. Day lists that are null are replaced with empty ones.
+     * The caller replaces a null data.getEarningsByWeekModelList() with an empty list before
+     * calling, since isEmpty is called on it. Day lists that are null are replaced with empty ones.
      */
     private List<EarningsPerWeekViewModel> convertToEarningsPerWeekViewModelList(@NonNull List<LTAndFDEarningsByWeekModel> earningsByWeekModelList) {
 
