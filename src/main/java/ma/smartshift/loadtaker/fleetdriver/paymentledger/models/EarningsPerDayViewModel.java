@@ -73,10 +73,10 @@ public class EarningsPerDayViewModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.date);
-        dest.writeInt(this.numberOfJobs);
-        dest.writeFloat(this.totalEarnings);
-        dest.writeLong(this.fleetDriverUserId);
-        dest.writeLong(this.fleetDriverUserAccountInfoId);
+        dest.writeValue(this.numberOfJobs);
+        dest.writeValue(this.totalEarnings);
+        dest.writeValue(this.fleetDriverUserId);
+        dest.writeValue(this.fleetDriverUserAccountInfoId);
     }
 
     public EarningsPerDayViewModel() {
@@ -88,10 +88,10 @@ public class EarningsPerDayViewModel implements Parcelable {
      */
     protected EarningsPerDayViewModel(Parcel in) {
         this.date = in.readString();
-        this.numberOfJobs = in.readInt();
-        this.totalEarnings = in.readFloat();
-        this.fleetDriverUserId = in.readLong();
-        this.fleetDriverUserAccountInfoId = in.readLong();
+        this.numberOfJobs = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalEarnings = (Float) in.readValue(Float.class.getClassLoader());
+        this.fleetDriverUserId = (Long) in.readValue(Long.class.getClassLoader());
+        this.fleetDriverUserAccountInfoId = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     /**
