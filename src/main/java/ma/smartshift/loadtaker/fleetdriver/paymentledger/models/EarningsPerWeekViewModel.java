@@ -161,13 +161,13 @@ public class EarningsPerWeekViewModel implements Parcelable {
         dest.writeString(this.startDate);
         dest.writeString(this.endDate);
         dest.writeString(this.emptyInfoContentMessage);
-        dest.writeInt(this.numberOfJobs);
-        dest.writeFloat(this.totalEarnings);
-        dest.writeFloat(this.totalBankTransfer);
-        dest.writeFloat(this.totalCash);
-        dest.writeFloat(this.totalCommission);
-        dest.writeFloat(this.totalPayout);
-        dest.writeFloat(this.totalPenalty);
+        dest.writeValue(this.numberOfJobs);
+        dest.writeValue(this.totalEarnings);
+        dest.writeValue(this.totalBankTransfer);
+        dest.writeValue(this.totalCash);
+        dest.writeValue(this.totalCommission);
+        dest.writeValue(this.totalPayout);
+        dest.writeValue(this.totalPenalty);
         // A null day list is written as an empty list. The reader therefore always gets a non-null
         // list, and null is never preserved across parcelling.
         dest.writeList(this.earningsPerDayViewModelList == null ? new ArrayList<EarningsPerDayViewModel>() : this.earningsPerDayViewModelList);
@@ -185,13 +185,13 @@ public class EarningsPerWeekViewModel implements Parcelable {
         this.startDate = in.readString();
         this.endDate = in.readString();
         this.emptyInfoContentMessage = in.readString();
-        this.numberOfJobs = in.readInt();
-        this.totalEarnings = in.readFloat();
-        this.totalBankTransfer = in.readFloat();
-        this.totalCash = in.readFloat();
-        this.totalCommission = in.readFloat();
-        this.totalPayout = in.readFloat();
-        this.totalPenalty = in.readFloat();
+        this.numberOfJobs = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.totalEarnings = (Float) in.readValue(Float.class.getClassLoader());
+        this.totalBankTransfer = (Float) in.readValue(Float.class.getClassLoader());
+        this.totalCash = (Float) in.readValue(Float.class.getClassLoader());
+        this.totalCommission = (Float) in.readValue(Float.class.getClassLoader());
+        this.totalPayout = (Float) in.readValue(Float.class.getClassLoader());
+        this.totalPenalty = (Float) in.readValue(Float.class.getClassLoader());
         this.earningsPerDayViewModelList = new ArrayList<EarningsPerDayViewModel>();
         in.readList(this.earningsPerDayViewModelList, EarningsPerDayViewModel.class.getClassLoader());
     }
