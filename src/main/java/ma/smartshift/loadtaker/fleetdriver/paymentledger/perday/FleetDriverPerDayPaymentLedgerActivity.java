@@ -385,15 +385,17 @@ public class FleetDriverPerDayPaymentLedgerActivity extends BaseActivity impleme
             // Ensure string is not null. Otherwise proceed further. Finds no harm in attaching null to textview but we're just playing safe.
             if (excessDistanceFare == null || excessDistanceFare.isEmpty()) {
                 excessDistanceFare = "No excess distance specified.";
+            } else {
+                excessDistanceFare = getString(R.string.rupee_symbol) + " " + excessDistanceFare;
             }
 
             final String alertDialogTitle = getString(R.string.excess_distance_fare_text);
 
-            // The message is the rupee symbol resource, a space and the value, so "5" is shown as
-            // the symbol followed by " 5".
+            // When a value is present, the message is the rupee symbol resource, a space and the
+            // value, so "5" is shown as the symbol followed by " 5".
             AlertDialog alertDialog =  DialogUtils.prepareErrorDialog(this,
                     alertDialogTitle,
-                    getString(R.string.rupee_symbol) + " " + excessDistanceFare,
+                    excessDistanceFare,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -414,6 +416,8 @@ public class FleetDriverPerDayPaymentLedgerActivity extends BaseActivity impleme
             // Ensure string is not null. Otherwise proceed further. Finds no harm in attaching null to textview but we're just playing safe.
             if (excessTimeFare == null || excessTimeFare.isEmpty()) {
                 excessTimeFare = "No excess time specified.";
+            } else {
+                excessTimeFare = getString(R.string.rupee_symbol) + " " + excessTimeFare;
             }
 
             final String alertDialogTitle = getString(R.string.excess_time_fare_text);
@@ -422,7 +426,7 @@ public class FleetDriverPerDayPaymentLedgerActivity extends BaseActivity impleme
             // after the rupee symbol and a space.
             AlertDialog alertDialog =  DialogUtils.prepareErrorDialog(this,
                     alertDialogTitle,
-                    getString(R.string.rupee_symbol) + " " + excessTimeFare,
+                    excessTimeFare,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
