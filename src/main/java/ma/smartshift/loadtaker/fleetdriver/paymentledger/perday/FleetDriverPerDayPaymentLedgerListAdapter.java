@@ -278,11 +278,12 @@ public class FleetDriverPerDayPaymentLedgerListAdapter extends RecyclerView.Adap
         }
 
         final int size = earningsPerJobViewModelList.size();
-        // The empty-content flag is reset, but the progress footer flag is not, even though its
-        // entry is cleared from the list.
+        // Both the empty-content flag and the progress footer flag are reset, since their entries
+        // are cleared from the list.
         earningsPerJobViewModelList.clear();
         notifyItemRangeRemoved(0, size);
         isEmptyContentItemVisible = false;
+        isProgressFooterItemVisible = false;
     }
 
     public void addFooterProgressBarItem() {
@@ -421,9 +422,13 @@ public class FleetDriverPerDayPaymentLedgerListAdapter extends RecyclerView.Adap
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be NO_POSITION (-1) during layout changes, and get(-1) would
-            // then throw.
-            EarningsPerJobViewModel earningsPerJobViewModel = earningsPerJobViewModelList.get(getAdapterPosition());
+            // getAdapterPosition can be NO_POSITION (-1) during layout changes, so such clicks
+            // are ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            EarningsPerJobViewModel earningsPerJobViewModel = earningsPerJobViewModelList.get(position);
             switch (v.getId()) {
                 case R.id.list_fleet_driver_payment_ledger_job_item_penalty_info_icon_imageview:
                     if (itemClickListener != null) {
