@@ -144,6 +144,7 @@ class FleetDriverPerDayPaymentLedgerPresenterImpl implements FleetDriverPerDayPa
 
         if (data == null) {
             Timber.e("processDayWisePaymentLedgerResponse: expected data was null");
+            fleetDriverPerDayPaymentLedgerView.hideLoadingPaymentDetailsProgressBar();
             fleetDriverPerDayPaymentLedgerView.showFailedToLoadPaymentDetailsErrorMessage();
         } else {
             Integer numberOfJobs = earningsPerDayViewModel.getNumberOfJobs();
