@@ -758,6 +758,8 @@ public class FleetDriverAndLoadTakerJobPulseManagementActivity extends BaseActiv
             paymentModeDetailsTextView.setText(paymentMode);
             fleetDriverOrLoadTakerVehicleNumberTextView.setText(driverVehicleNumber);
             pickUpAddressTextView.setText(pickUpAddressTextSpannableString);
+            intermediateDropPointsCountTextView.setVisibility(View.VISIBLE);
+            dropAddressTextView.setVisibility(View.VISIBLE);
             // An hourly rental with no destination address hides both the count line and the drop
             // line. Every other job type always fills both.
             if(jobType.equalsIgnoreCase(Constants.JobType.HOURLY_RENTAL.getJobTypeValue())){
@@ -1277,6 +1279,7 @@ public class FleetDriverAndLoadTakerJobPulseManagementActivity extends BaseActiv
     private void showNextBidInQueue() {
         if(isActive()){
             JobPulseSocketNotificationPayloadModel pulseSocketNotificationPayloadModel = pulseNotificationList.remove(0);
+            bidResponseWaitFullScreenLayout.setVisibility(View.GONE);
             notificationJobDataModel = pulseSocketNotificationPayloadModel;
             jobPulseManagementPresenter.updateJobDataModel(pulseSocketNotificationPayloadModel);
             jobPulseManagementPresenter.removeLocationTracking();

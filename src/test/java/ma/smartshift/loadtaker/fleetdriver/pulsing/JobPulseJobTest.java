@@ -3,6 +3,7 @@ package ma.smartshift.loadtaker.fleetdriver.pulsing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,25 @@ public class JobPulseJobTest extends JobTest {
         device.tap("OK");
         assertTrue("the alert closes", device.waitFor(
                 () -> !(device.current() instanceof FleetDriverAndLoadTakerJobPulseManagementActivity), 5000));
+    }
+
+    /** When the wait for the customer's answer to a bid ends, the queued offer shows without the wait screen. */
+    @Test
+    public void theQueuedOfferFollowsTheBidWaitUncovered() {
+        checkIn("9876500001", "activity_fleet_driver_and_load_taker_dashboard_toolbar_checked_in_status_switch");
+        offer("offer Mumbai");
+        offer("offer Mumbai price=1000 expires=30");
+        waitForScreen(FleetDriverAndLoadTakerJobPulseManagementActivity.class);
+        device.click(P + "bid_job_textview");
+        device.click("bottomsheet_dialog_job_bid_options_first_choice_linearlayout");
+        device.click("bottomsheet_dialog_job_bid_options_bid_textview");
+        assertEquals(device.app.getString(R.string.job_bid_submitted_successfully), dialogMessage());
+        device.tap("OK");
+        assertNotNull("the wait screen", device.find(P + "bid_response_wait_full_screen_layout"));
+
+        device.advance(121_000);
+        assertTrue("the queued offer", device.waitFor(() -> String.valueOf(device.text(P + "cost_and_distance_textview")).startsWith("₹ 1100, "), 5000));
+        assertNull("with no wait screen over it", device.find(P + "bid_response_wait_full_screen_layout"));
     }
 
     /**
