@@ -193,11 +193,11 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
         }
 
         if (userId == 0) {
-            Timber.e(TAG, "performFetchBidAmountForJobProcess: UserId was not found");
+            Timber.e("performFetchBidAmountForJobProcess: UserId was not found");
             pulseManagementView.showFailedToLoadJobBidOptionsErrorDialog(true);
         }
         else if (accountId == 0) {
-            Timber.e(TAG, "performFetchBidAmountForJobProcess: AccountId was not found");
+            Timber.e("performFetchBidAmountForJobProcess: AccountId was not found");
             pulseManagementView.showFailedToLoadJobBidOptionsErrorDialog(true);
         }
         else {
@@ -210,18 +210,26 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
 
                 int indexOfOpenSquareBracket = bidAmountListString.indexOf("[");
                 int indexOfClosedSquareBracket = bidAmountListString.indexOf("]");
-                // Takes the text between the first '[' and the first ']', splits it on commas and
-                // trims each entry. For example "[100, 200,300]" gives 100, 200 and 300. Any entry
-                // that is not an integer makes Integer.parseInt throw.
-                List<String> stringBidAmountList = Arrays.asList(bidAmountListString.substring(indexOfOpenSquareBracket + 1, indexOfClosedSquareBracket).split(","));
+                // Takes the text between the first '[' and the first ']' when ']' follows '[', splits
+                // it on commas and trims each entry. For example "[100, 200,300]" gives 100, 200 and
+                // 300. Any non-empty entry that is not an integer makes Integer.parseInt throw.
+                List<String> stringBidAmountList = indexOfClosedSquareBracket > indexOfOpenSquareBracket ? Arrays.asList(bidAmountListString.substring(indexOfOpenSquareBracket + 1, indexOfClosedSquareBracket).split(",")) : new ArrayList<String>();
 
                 if (!stringBidAmountList.isEmpty()) {
                     List<Integer> intBidAmountList = new ArrayList<>();
 
                     Integer intBidAmount;
                     for (String stringBidAmount : stringBidAmountList) {
+                        if (stringBidAmount.trim().isEmpty()) {
+                            continue;
+                        }
                         intBidAmount = Integer.parseInt(stringBidAmount.trim());
                         intBidAmountList.add(intBidAmount);
+                    }
+
+                    if (intBidAmountList.isEmpty()) {
+                        makeJobBidOptionsFetchAPICall(userId, accountId);
+                        return;
                     }
 
                     JobPulseBidOptionsViewModel bidOptionsViewModel = new JobPulseBidOptionsViewModel();
@@ -269,7 +277,7 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
 
     private void processJobBidOptionsFetchAPICallResponse(StateBasedJobsInformationModel data) {
         if (data == null) {
-            Timber.e(TAG, "processJobBidOptionsFetchAPICallResponse: expected data was null");
+            Timber.e("processJobBidOptionsFetchAPICallResponse: expected data was null");
             pulseManagementView.showFailedToLoadJobBidOptionsErrorDialog(true);
         }
         else {
@@ -350,11 +358,11 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
             pulseManagementView.showFailedToPlaceJobBidTryAgainErrorMessage();
         }
         else if (userId == null || userId == 0) {
-            Timber.e(TAG, "performJobBidAcceptProcess: userId was not found");
+            Timber.e("performJobBidAcceptProcess: userId was not found");
             pulseManagementView.showFailedToPlaceJobBidTryAgainErrorMessage();
         }
         else if (accountId == null || accountId == 0) {
-            Timber.e(TAG, "performJobBidAcceptProcess: accountId was not found");
+            Timber.e("performJobBidAcceptProcess: accountId was not found");
             pulseManagementView.showFailedToPlaceJobBidTryAgainErrorMessage();
         }
         else {
@@ -555,7 +563,7 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
             // When either id is missing, the job details fetch is skipped, but location tracking
             // still runs.
             if (userId == null || userId == 0) {
-                Timber.e(TAG, "fetchAndSetupLocationDetailsForJobPulse: expected UserId was not found");
+                Timber.e("fetchAndSetupLocationDetailsForJobPulse: expected UserId was not found");
 
                 setupLocationTrackingViaFirebase();
             }
@@ -617,6 +625,9 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
                 JobDetailsModel pulseJobDetailsModel = null;
 
                 for (JobDetailsModel jobDetailsModel : jobDetailsModelList) {
+                    if (jobDetailsModel == null || jobDetailsModel.getJobId() == null) {
+                        continue;
+                    }
 
                     // The job id arrives as a string and is trimmed before parsing, so surrounding
                     // spaces are allowed.
