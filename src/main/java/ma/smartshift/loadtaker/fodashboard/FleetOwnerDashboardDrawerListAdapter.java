@@ -58,10 +58,11 @@ class FleetOwnerDashboardDrawerListAdapter extends RecyclerView.Adapter<Recycler
 		
 		normalContentItemViewHolder.itemTitleTextView.setText(title);
 		
-		// With no icon (-1) the image is left untouched, so a recycled holder can still show the
+		// With no icon (-1) the image is cleared, so a recycled holder does not show the
 		// icon of an earlier row.
 		if (navigationDrawerItemViewModel.getIcon() != -1) normalContentItemViewHolder.itemIconImageView.setImageResource
 				(navigationDrawerItemViewModel.getIcon());
+		else normalContentItemViewHolder.itemIconImageView.setImageDrawable(null);
 		
 	}
 	
@@ -127,8 +128,8 @@ class FleetOwnerDashboardDrawerListAdapter extends RecyclerView.Adapter<Recycler
 							// An unknown title is logged and a generic toast shown instead of
 							// throwing, so a misconfigured item cannot crash the drawer.
 							Timber.e(new IllegalArgumentException(
-									"Illegal value of title = " + context.getString(navigationDrawerItemViewModel
-											.getTitleStringResourceId())));
+									"Illegal value of title = " + navigationDrawerItemViewModel
+											.getTitleStringResourceId()));
 							ToastUtils.showToastMessage(context, context.getString(R.string.generic_error_message));
 						}
 					}
