@@ -143,6 +143,10 @@ public class FleetDriverListFragment extends BaseFragment implements FleetDriver
     @Override
     public void onDestroy() {
         hideProgressDialog();
+        if (moreFDOptionsBottomSheetDialog != null) moreFDOptionsBottomSheetDialog.dismiss();
+        if (driverProfileBottomSheetDialog != null) driverProfileBottomSheetDialog.dismiss();
+        if (changeDriverVehicleStatusBottomSheetDialog != null) changeDriverVehicleStatusBottomSheetDialog.dismiss();
+        if (fdCheckinCheckoutBottomSheetDialog != null) fdCheckinCheckoutBottomSheetDialog.dismiss();
         // The presenter reference is dropped only in onDestroy, after any progress dialog is
         // hidden, so it outlives a view rebuild within the same fragment.
         fleetDriverListPresenter = null;
@@ -320,7 +324,7 @@ public class FleetDriverListFragment extends BaseFragment implements FleetDriver
 
                     @Override
                     public void onLocationUpdateError(FirebaseDatabaseManager.OnJobLocationUpdateErrors jobLocationUpdateErrors) {
-                        Timber.e("------","jobLocationUpdateErrors="+jobLocationUpdateErrors.toString());
+                        Timber.e("------ jobLocationUpdateErrors=%s", jobLocationUpdateErrors.toString());
                     }
                 });
             }
@@ -449,8 +453,8 @@ public class FleetDriverListFragment extends BaseFragment implements FleetDriver
     @Override
     public void onDriverTrackClick(FleetDriverDetailsViewModel fleetDriverDetailsViewModel) {
         if (isActive()) {
-            // A null status would throw here; a status other than the five listed opens nothing.
-            String fleetDriverStatus = fleetDriverDetailsViewModel.getVehicleStatus();
+            // A null status, like a status other than the five listed, opens nothing.
+            String fleetDriverStatus = fleetDriverDetailsViewModel.getVehicleStatus() == null ? "" : fleetDriverDetailsViewModel.getVehicleStatus();
 
             // The status string picks which map screen intent is built; CHECK_OUT and ACTIVE share
             // one screen.
@@ -631,7 +635,7 @@ public class FleetDriverListFragment extends BaseFragment implements FleetDriver
                         if(moreFDOptionsBottomSheetDialog!=null) {
                             moreFDOptionsBottomSheetDialog.dismiss();
                             //Tell user cannot change vehicle while in job
-                            if(viewModel.getVehicleStatus().equalsIgnoreCase("ONJOB")) {
+                            if("ONJOB".equalsIgnoreCase(viewModel.getVehicleStatus())) {
                                 String errorMessage = getString(R.string.error_cant_change_vehicle_for_on_job_driver);
                                 showToastMessage(errorMessage);
                             } else {
