@@ -187,10 +187,9 @@ class FleetDriverListPresenterImpl implements FleetDriverListPresenter {
                                 fleetDriverDetailsViewModel.setVehicleYearPurchased(vehicleYearPurchased == null ? 0 : vehicleYearPurchased);
                                 // The past jobs count is passed through as is and may be null.
                                 fleetDriverDetailsViewModel.setCompletedJobsCount(pastJobsCount);
-                                // jobId must be null or a decimal number. Long.parseLong throws
-                                // NumberFormatException on any other text, which would end
-                                // processing of the whole response.
-                                fleetDriverDetailsViewModel.setJobId((jobId == null ? null : Long.parseLong(jobId)));
+                                // jobId is expected to be null or a decimal number. Any other
+                                // text is logged and stored as null.
+                                fleetDriverDetailsViewModel.setJobId(parseJobId(jobId));
                                 fleetDriverDetailsViewModelList.add(fleetDriverDetailsViewModel);
                             }
                         }
@@ -206,6 +205,21 @@ class FleetDriverListPresenterImpl implements FleetDriverListPresenter {
                     fleetDriverListView.showFleetDriversList(fleetDriverDetailsViewModelList);
                 }
             }
+        }
+    }
+
+    /**
+     * Parses a job id, returning null when it is missing or not a decimal number.
+     */
+    private static Long parseJobId(String jobId) {
+        if (jobId == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(jobId);
+        } catch (NumberFormatException e) {
+            Timber.e("processFleetDriversFetchAPIResponse: unexpected jobId value of " + jobId);
+            return null;
         }
     }
 
