@@ -130,6 +130,14 @@ public class FleetJobPulsesListFragment extends BaseFragment implements FleetJob
     @Override
     public void onDestroy() {
         hideProgressDialog();
+        if (rejectJobBidBottomSheetDialog != null) {
+            rejectJobBidBottomSheetDialog.dismiss();
+            rejectJobBidBottomSheetDialog = null;
+        }
+        if (jobBidOptionsBottomSheetDialog != null) {
+            jobBidOptionsBottomSheetDialog.dismiss();
+            jobBidOptionsBottomSheetDialog = null;
+        }
         fleetJobPulsesListPresenter = null;
         super.onDestroy();
     }
