@@ -111,7 +111,8 @@ class FleetJobPulsesListPresenterImpl implements FleetJobPulsesListPresenter {
         else {
 
             List<FleetOwnerPulsedJobDetailsModel> fleetOwnerPulsedJobDetailsModelList
-                    = data.getFleetOwnerPulsedJobDetailsModelList();
+                    = data.getFleetOwnerPulsedJobDetailsModelList() == null
+                    ? new ArrayList<FleetOwnerPulsedJobDetailsModel>() : data.getFleetOwnerPulsedJobDetailsModelList();
 
             List<FleetJobPulseDetailsViewModel> fleetJobPulseDetailsViewModelList
                     = getFleetActiveJobDetailsViewModelList(fleetOwnerPulsedJobDetailsModelList);
@@ -146,8 +147,9 @@ class FleetJobPulsesListPresenterImpl implements FleetJobPulsesListPresenter {
 
             String driverName = fleetOwnerPulsedJobDetailsModel.getDriverName();
             String vehicleRegistrationNumber = fleetOwnerPulsedJobDetailsModel.getDriverVehicleRegistrationNumber();
-            // String.valueOf never returns null; a missing number becomes the text "null".
-            String driverMobileNumber = String.valueOf(fleetOwnerPulsedJobDetailsModel.getDriverMobileNumber());
+            // A missing number becomes an empty string.
+            String driverMobileNumber = fleetOwnerPulsedJobDetailsModel.getDriverMobileNumber() == null
+                    ? "" : String.valueOf(fleetOwnerPulsedJobDetailsModel.getDriverMobileNumber());
             Long driverUserId = fleetOwnerPulsedJobDetailsModel.getDriverUserId();
             Long driverUserAccountInfoId = fleetOwnerPulsedJobDetailsModel.getDriverAccountInfoId();
 
