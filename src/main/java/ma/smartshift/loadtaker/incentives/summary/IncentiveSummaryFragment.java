@@ -204,16 +204,16 @@ public class IncentiveSummaryFragment extends BaseFragment implements IncentiveS
                 }
 
             });
-            // Uses the activity's fragment manager, so the plan fragments belong to the activity
-            // rather than to this fragment.
-            BasicViewPagerAdapter basicViewPagerAdapter = new BasicViewPagerAdapter(getActivity().getSupportFragmentManager());
+            // Uses this fragment's child fragment manager, so the plan fragments belong to this
+            // fragment rather than to the activity.
+            BasicViewPagerAdapter basicViewPagerAdapter = new BasicViewPagerAdapter(getChildFragmentManager());
             for (int i = 0; i < response.getPlanDetails().length; i++) {
                 // Adds one IncentivePlanFragment per plan, each given its index and the whole
                 // response, so page i matches plan i in the array the listener reads.
                 basicViewPagerAdapter.addFragment(IncentivePlanFragment.newInstance(i, response), "");
             }
             viewPager.setAdapter(basicViewPagerAdapter);
-            if (response != null && response.getPlanDetails() != null && response.getPlanDetails().length > initialPosiiton) {
+            if (response != null && response.getPlanDetails() != null && response.getPlanDetails().length > 0) {
                 if (initialPosiiton != -1) {
                     // Moves on to the next plan the user is working toward. In the example, index
                     // 1 becomes 2. With 1200 points the index is 2 and stays there, because no
