@@ -24,6 +24,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
     private Context context = null;
     private PlanDetail[] planDetails = null;
     TypedArray smallImages = null;
+    private int[] medalImageIds = new int[0];
 
     public PointsTableAdapter(Context context, PlanDetail[] planDetails) {
         inflater = LayoutInflater.from(context);
@@ -32,6 +33,12 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
         // The medal images come from the big medal array and are indexed by adapter position, not
         // by the reversed plan index.
         smallImages = context.getResources().obtainTypedArray(R.array.incentive_big_medal_array);
+        medalImageIds = new int[smallImages.length()];
+        for (int i = 0; i < medalImageIds.length; i++) {
+            medalImageIds[i] = smallImages.getResourceId(i, -1);
+        }
+        smallImages.recycle();
+        smallImages = null;
     }
 
     @Override
@@ -59,7 +66,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
         holder.reward.setText(detail.getAmazingGIft());
         // The medal array needs at least as many entries as there are plans, or no valid resource
         // id is found.
-        holder.planImage.setImageDrawable(ContextCompat.getDrawable(context, smallImages.getResourceId(position, -1)));
+        holder.planImage.setImageDrawable(ContextCompat.getDrawable(context, medalImageIds[position]));
 
     }
 
