@@ -116,8 +116,12 @@ public class IncentivePlanFragment extends BaseFragment implements IncentivePlan
         // run while the arrays are still null; they load the arrays themselves when needed.
         incentivePlanPresenter.onViewAttached(isComingFromBackNavigation());
 
-        smallImages = getResources().obtainTypedArray(R.array.incentive_small_medal_array);
-        bigImages = getResources().obtainTypedArray(R.array.incentive_big_medal_array);
+        if (smallImages == null) {
+            smallImages = getResources().obtainTypedArray(R.array.incentive_small_medal_array);
+        }
+        if (bigImages == null) {
+            bigImages = getResources().obtainTypedArray(R.array.incentive_big_medal_array);
+        }
 
         return linearLayout;
     }
@@ -135,6 +139,14 @@ public class IncentivePlanFragment extends BaseFragment implements IncentivePlan
         hideProgressDialog();
         // The presenter reference is dropped so it is not used after destroy.
         incentivePlanPresenter = null;
+        if (smallImages != null) {
+            smallImages.recycle();
+            smallImages = null;
+        }
+        if (bigImages != null) {
+            bigImages.recycle();
+            bigImages = null;
+        }
         super.onDestroy();
     }
 
