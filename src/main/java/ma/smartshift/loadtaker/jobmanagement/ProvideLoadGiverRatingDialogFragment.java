@@ -137,7 +137,7 @@ public class ProvideLoadGiverRatingDialogFragment extends BaseDialogFragment imp
         float ratingValue = ratingBar.getRating();
         // A rating of 0 means no stars were chosen; submission is refused until at least one star
         // is set.
-        if(ratingValue == 0) {
+        if(ratingValue < 1) {
             ToastUtils.showToastMessage(getActivity(), getString(R.string.please_rate_lg));
             return;
         }
