@@ -560,12 +560,6 @@ public class DriverActiveJobManagementPresenterImpl implements DriverActiveJobMa
             // Update locations to server
             final List<UserLocation> userLocationList = transporterSQLiteHelper.getLocationsNotSyncedWithServer();
 
-            // Update timestamp
-            transporterSQLiteHelper.insertOrUpdateKeyValuePairInDatabase(
-                    Constants.KEY_VALUE_DATA_KEYS.USER_LOCATION_TIMESTAMP.toString(),
-                    String.valueOf(System.currentTimeMillis())
-            );
-
             // Final values
             final long userId = sharedPreferencesManager.getLong("userID");
             final long userAccountInfoId = sharedPreferencesManager.getLong("userAccountInfoID");
@@ -639,7 +633,9 @@ public class DriverActiveJobManagementPresenterImpl implements DriverActiveJobMa
                                         transporterSQLiteHelper.deleteLocationsSyncedWithServer(userLocationList);
 
                                         // Proceed to the point-to-point job finish process
-                                        performPointToPointJobFinishProcess(finalJobId);
+                                        if (driverActiveJobManagementView != null) {
+                                            performPointToPointJobFinishProcess(finalJobId);
+                                        }
                                     }
 
                                     @Override
@@ -1199,6 +1195,7 @@ public class DriverActiveJobManagementPresenterImpl implements DriverActiveJobMa
             } else {
 
                 // Schedule the next hourly rental timely pricing changes fetch
+                stopHourlyRentalTimelyPricingChangesFetchHandlerIfNeeded();
                 hourlyRentalTimelyPricingChangesFetchTimerHandler.postDelayed(
                         hourlyRentalTimelyPricingChangesFetchTimerRunnable,
                         HOURLY_RENTAL_TIMELY_PRICING_CHANGES_FETCH_TIMER_LENGTH_MILLISECONDS
