@@ -203,7 +203,7 @@ public class DriverOTPValidationDialogFragment extends BaseDialogFragment implem
             else
             {
                 String toast_jobID = String.valueOf(jobId);
-                String expectedCRNOTP = toast_jobID.substring(toast_jobID.length()-4,toast_jobID.length());
+                String expectedCRNOTP = toast_jobID.substring(Math.max(0, toast_jobID.length()-4),toast_jobID.length());
 
                 if(!enteredCRINOTP.equalsIgnoreCase(expectedCRNOTP))
                 {
