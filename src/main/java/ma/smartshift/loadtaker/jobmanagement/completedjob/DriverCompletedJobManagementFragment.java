@@ -174,10 +174,10 @@ public class DriverCompletedJobManagementFragment extends BaseFragment implement
      */
     private void loadDataIntoView(JobDetailsModel currentActiveJobDetailsModel, Integer commissionAmount, Integer availableBalanceAmount, @Nullable JobFinishDetailsViewModel jobFinishDetailsViewModel) {
         if (isActive()) {
-            // The bid price is rounded to the nearest whole amount, so 149.5 shows as 150. The
-            // payout is truncated by intValue before rounding, so 149.9 shows as 149.
-            Integer loadTakerBidPrice = Math.round(currentActiveJobDetailsModel.getLoadTakerOrFleetOwnerBidPrice().floatValue());
-            Integer smartShiftPayoutAmount = Math.round(currentActiveJobDetailsModel.getSsPayout().intValue());
+            // The bid price and the payout are rounded to the nearest whole amount, so 149.5
+            // shows as 150. A missing bid price shows as 0.
+            Integer loadTakerBidPrice = currentActiveJobDetailsModel.getLoadTakerOrFleetOwnerBidPrice() == null ? 0 : Math.round(currentActiveJobDetailsModel.getLoadTakerOrFleetOwnerBidPrice().floatValue());
+            Integer smartShiftPayoutAmount = Math.round(currentActiveJobDetailsModel.getSsPayout().floatValue());
             Integer customerToPayAmount = getCustomerToPayAmount(currentActiveJobDetailsModel, jobFinishDetailsViewModel);
 
             String rupeeSymbol = getString(R.string.rupee_symbol);
@@ -392,7 +392,7 @@ public class DriverCompletedJobManagementFragment extends BaseFragment implement
             takePhotoTextView2.setText(R.string.title_delivery_proof2);
             takePhotoLayout2.setVisibility(View.VISIBLE);
         } else if (bitmapEncodedStringList.size() == 2) {
-            takePhotoImageView3.setBackgroundDrawable(null);
+            takePhotoImageView3.setImageDrawable(null);
             takePhotoImageView3.setBackgroundDrawable(new BitmapDrawable(getActivity().getResources(), getRoundedShape(imageBitmap)));
             takePhotoImageView3.setAdjustViewBounds(true);
             takePhotoImageView3.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -661,7 +661,7 @@ public class DriverCompletedJobManagementFragment extends BaseFragment implement
     private void showProviderLoadGiverRatingFragment(String loadGiverName, Long jobId, Integer commission, Integer availableBalance) {
         if (isActive()) {
             ProvideLoadGiverRatingDialogFragment loadGiverRatingDialogFragment = ProvideLoadGiverRatingDialogFragment.newInstance(loadGiverName, jobId, commission, availableBalance, null);
-            if (!loadGiverRatingDialogFragment.isVisible()) {
+            if (getChildFragmentManager().findFragmentByTag(ProvideLoadGiverRatingDialogFragment.class.getSimpleName()) == null) {
                 // Shown through the child fragment manager under the class name tag, which is the
                 // tag onLoadGiverRatingProcessComplete uses to find it.
                 loadGiverRatingDialogFragment.show(getChildFragmentManager(), ProvideLoadGiverRatingDialogFragment.class.getSimpleName());
