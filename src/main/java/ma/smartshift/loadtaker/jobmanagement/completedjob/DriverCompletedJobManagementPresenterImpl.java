@@ -275,6 +275,12 @@ class DriverCompletedJobManagementPresenterImpl implements DriverCompletedJobMan
                             driverCompletedJobManagementView.setupJobFinishedUserView(jobDetailsModelList);
                         }
 
+                    } else {
+
+                        Timber.e(new IllegalArgumentException("processStateBasedJobsInformationAPIResponse: " +
+                                "unexpected jobStatus = " + jobStatus));
+                        driverCompletedJobManagementView.showFailedToLoadJobDetailsTryAgainCentralErrorMessage();
+
                     }
 
                 }
