@@ -258,6 +258,9 @@ public class DriverIncomingPulseManagementFragment extends BaseFragment
         bidJobTextView.setOnClickListener(this);
         rejectJobTextView.setOnClickListener(this);
         mapExpandCollapseTextView.setOnClickListener(this);
+        fragmentRootLayoutView.findViewById(R.id
+                .fragment_fleet_driver_and_load_taker_incoming_pulse_management_v2_loadgiver_call_imageview)
+                .setOnClickListener(this);
 
         mapWebView.getSettings().setJavaScriptEnabled(true);
         mapWebView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -267,6 +270,9 @@ public class DriverIncomingPulseManagementFragment extends BaseFragment
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                if(url != null && url.startsWith("javascript:")) {
+                    return;
+                }
                 hideProgressLayout();
                 performPostMapWebViewLoadProcess();
             }
@@ -526,6 +532,13 @@ public class DriverIncomingPulseManagementFragment extends BaseFragment
         super.onDestroyView();
 
         driverIncomingPulseManagementPresenter.onViewDetached();
+
+        if(expirationTimeWaitCountDownTimer != null) {
+            expirationTimeWaitCountDownTimer.cancel();
+        }
+        if(postBidSubmissionWaitTimer != null) {
+            postBidSubmissionWaitTimer.cancel();
+        }
     }
 
     @Override
@@ -834,9 +847,8 @@ public class DriverIncomingPulseManagementFragment extends BaseFragment
             ProvideLoadGiverRatingDialogFragment loadGiverRatingDialogFragment =
                     ProvideLoadGiverRatingDialogFragment.newInstance(loadGiverName, jobId, commission,
                             availableBalance, jobFinishDetailsViewModel);
-            // This is a new instance, so it is never visible yet. Duplicate dialogs are not
-            // prevented by this check.
-            if(!loadGiverRatingDialogFragment.isVisible()) {
+            // Shown only when no rating dialog is already open under the class name tag.
+            if(getChildFragmentManager().findFragmentByTag(ProvideLoadGiverRatingDialogFragment.class.getSimpleName()) == null) {
                 loadGiverRatingDialogFragment.show(getChildFragmentManager(),
                         ProvideLoadGiverRatingDialogFragment.class.getSimpleName());
             }
@@ -1281,6 +1293,8 @@ public class DriverIncomingPulseManagementFragment extends BaseFragment
             }
 
             pickUpAddressTextView.setText(pickUpAddressTextSpannableString);
+            intermediateDropPointsCountTextView.setVisibility(View.VISIBLE);
+            dropAddressTextView.setVisibility(View.VISIBLE);
             if(jobType.equalsIgnoreCase(Constants.JobType.HOURLY_RENTAL.getJobTypeValue())) {
                 boolean noDropAddressFound = jobDetailsModel.getToAddress() == null
                         || jobDetailsModel.getToAddress().isEmpty();
