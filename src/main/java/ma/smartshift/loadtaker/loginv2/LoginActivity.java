@@ -224,10 +224,11 @@ public class LoginActivity extends BaseActivity implements LoginView {
         if (mobile != null && !mobile.isEmpty()) {
             mobileNumberEditText.setText(mobile);
         }
-        // A restored OTP makes only the field visible, not its container. Its watcher likewise
+        // A restored OTP makes both the field and its container visible. Its watcher likewise
         // skips verification here because the presenter is still null.
         String otp = getIntent().getStringExtra("INTENT_EXTRA_OTP");
         if (otp != null && !otp.isEmpty()) {
+            otpEditTextViewContainerLayout.setVisibility(View.VISIBLE);
             otpEditText.setVisibility(View.VISIBLE);
             otpEditText.setText(otp);
         }
@@ -279,12 +280,11 @@ public class LoginActivity extends BaseActivity implements LoginView {
             public void afterTextChanged(Editable s) {
                 final String changedText = s.toString();
                 // Starts verification once six or more characters are present, whether typed or
-                // written by the SMS receiver. The request and authentication flags are cleared
-                // first, so only the presenter's success callbacks can set them again.
+                // written by the SMS receiver. The authentication flag is cleared first, so only
+                // the presenter's success callback can set it again.
                 if (changedText.length() >= 6) {
                     final String mobileNumberEntered = mobileNumberEditText.getText().toString();
                     final String actualMobileNumber = mobileNumberEntered.substring(4, mobileNumberEntered.length());
-                    otpRequestSentSuccessfully = false;
                     otpAuthenticatedSuccessfully = false;
                     // Presenter is only available after onStart
                     if (loginPresenter != null) {
