@@ -82,7 +82,7 @@ public class PromotionalActivity extends AppCompatActivity implements GetCouponR
     @Override
     public void getCouponDetails(CouponDetailsList response) {
         if (response != null && response.getCouponDetailsList() != null) {
-            no_promo_code.setVisibility(View.GONE);
+            no_promo_code.setVisibility(response.getCouponDetailsList().isEmpty() ? View.VISIBLE : View.GONE);
             transporterApplication.couponsList.clear();
             transporterApplication.couponsList.addAll(response.getCouponDetailsList());
             promotionalRecyclerAdapter.notifyDataSetChanged();
