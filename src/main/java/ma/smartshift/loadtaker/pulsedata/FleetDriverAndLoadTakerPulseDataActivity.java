@@ -123,8 +123,12 @@ public class FleetDriverAndLoadTakerPulseDataActivity extends BaseActivity imple
         setComingFromBackNavigation(false);
 
         // The fragment is opened after the presenter exists, so the fragment's view-loaded
-        // callback finds a presenter to fetch with.
-        openWeekWisePulseDataFragment();
+        // callback finds a presenter to fetch with. It is opened only when the content frame is
+        // empty, so a later start keeps the fragments already shown.
+        if (getSupportFragmentManager().findFragmentById(
+                R.id.activity_fleet_driver_and_load_taker_pulse_data_content_layout) == null) {
+            openWeekWisePulseDataFragment();
+        }
     }
 
     /**
