@@ -40,6 +40,7 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
     private ProgressBar centralProgressBar;
     private TextView centralErrorMessageTextView;
     private ContainerActivityFeedbackProvider containerActivityFeedbackProvider;
+    private boolean isNextPageLoading;
 
     public static FleetDriverAndLoadTakerWeekWisePulseDataFragment newInstance() {
         return new FleetDriverAndLoadTakerWeekWisePulseDataFragment();
@@ -79,9 +80,8 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
                 int totalItemCount = linearLayoutManager.getItemCount();
                 int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 // True once the last item is on screen. This fires on every scroll event, so
-                // another page may be requested while one is already loading; only the footer's
-                // presence gates the request.
-                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
+                // no further page is requested while one is already loading.
+                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && !isNextPageLoading) {
                     FleetDriverAndLoadTakerWeekWisePulseDataListAdapter adapter = getRecyclerViewAdapter();
                     // Paging only starts while the footer is shown; removing the footer is what
                     // stops further requests.
@@ -96,6 +96,7 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
                             // The next page is asked to start the day before the oldest loaded
                             // week's start date, so that week is not fetched twice.
                             oldestPulseDataDate = DateTimeUtil.getPreviousDate(oldestPulseDataDate, SharedPreferencesManager.get(getActivity()).getInt("localAppLanguage"));
+                            isNextPageLoading = true;
                             containerActivityFeedbackProvider.loadNextPageOfPulseData(oldestPulseDataDate);
                         }
                     }
@@ -104,6 +105,7 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
         });
 
         //initial layout states
+        isNextPageLoading = false;
         centralErrorMessageTextView.setVisibility(View.GONE);
         contentRecyclerView.setVisibility(View.GONE);
         centralProgressBar.setVisibility(View.VISIBLE);
@@ -118,6 +120,7 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
      * Method to be called on failed to load user pulse data response
      */
     public void showFailedToLoadUserPulseDataErrorMessage() {
+        isNextPageLoading = false;
         centralProgressBar.setVisibility(View.GONE);
         FleetDriverAndLoadTakerWeekWisePulseDataListAdapter pulseDataListAdapter = getRecyclerViewAdapter();
         //Show toast message if there is already some pulse data loaded else show central error message.
@@ -136,6 +139,7 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
      * @param isLoadFromAPI                    flag which is set to true if the data was loaded from the API
      */
     public void loadJobPulseDataIntoView(List<JobPulseDataForWeekViewModel> jobPulseDataForWeekViewModelList, boolean isLoadFromAPI) {
+        isNextPageLoading = false;
         centralProgressBar.setVisibility(View.GONE);
 
         FleetDriverAndLoadTakerWeekWisePulseDataListAdapter pulseDataListAdapter = getRecyclerViewAdapter();
@@ -193,6 +197,7 @@ public class FleetDriverAndLoadTakerWeekWisePulseDataFragment extends BaseFragme
     }
 
     public void showNoPulseDataFoundInfoMessage() {
+        isNextPageLoading = false;
         centralProgressBar.setVisibility(View.GONE);
         FleetDriverAndLoadTakerWeekWisePulseDataListAdapter pulseDataListAdapter = getRecyclerViewAdapter();
         //Show toast message if there is already some pulse data loaded else show central error message.
