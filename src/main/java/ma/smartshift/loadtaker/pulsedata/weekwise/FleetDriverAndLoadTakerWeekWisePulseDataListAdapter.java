@@ -76,10 +76,10 @@ class FleetDriverAndLoadTakerWeekWisePulseDataListAdapter extends RecyclerView.A
      * @return loaded item list
      */
     List<JobPulseDataForWeekViewModel> getLoadedDataList() {
-        // The footer is removed from the list here, but isFooterProgressAdded stays true and no
-        // change is notified, so the flag and the list no longer agree afterwards.
+        // The footer is removed from the list here, the flag is cleared and the removal is
+        // notified, so the flag and the list still agree afterwards.
         if (isFooterProgressAdded) {
-            jobPulseDataForWeekViewModelList.remove(jobPulseDataForWeekViewModelList.size() - 1);
+            removeFooterProgressBarItem();
         }
         return jobPulseDataForWeekViewModelList;
     }
@@ -212,10 +212,11 @@ class FleetDriverAndLoadTakerWeekWisePulseDataListAdapter extends RecyclerView.A
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listItemClickListener != null) {
+                    int position = getAdapterPosition();
+                    if (listItemClickListener != null && position != RecyclerView.NO_POSITION) {
                         // Uses the holder's current adapter position, so a click after inserts or
-                        // removals maps to the right row.
-                        listItemClickListener.onListItemClick(jobPulseDataForWeekViewModelList.get(getAdapterPosition()));
+                        // removals maps to the right row; during a pending layout it is ignored.
+                        listItemClickListener.onListItemClick(jobPulseDataForWeekViewModelList.get(position));
                     }
                 }
             });
