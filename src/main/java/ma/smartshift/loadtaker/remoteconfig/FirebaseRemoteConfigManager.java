@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import ma.smartshift.loadtaker.TransporterApplication;
 import ma.smartshift.loadtaker.remoteconfig.models.FirebaseRemoteCallCenterConfigModel;
@@ -62,7 +63,11 @@ public class FirebaseRemoteConfigManager {
         sharedPref.setLocationFrequencyConfig(locationUpdateFrequencyData);
 
         Gson gson = new Gson();
-        application.locationUpdateFrequencyListModel = gson.fromJson(locationUpdateFrequencyData, LocationUpdateFrequencyListModel.class);
+        try {
+            application.locationUpdateFrequencyListModel = gson.fromJson(locationUpdateFrequencyData, LocationUpdateFrequencyListModel.class);
+        } catch (JsonParseException e) {
+            Timber.e(e, "saveLocationUpdateFrequencyData: locationUpdateFrequencyData could not be parsed");
+        }
 
     }
 
