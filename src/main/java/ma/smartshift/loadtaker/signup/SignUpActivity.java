@@ -110,12 +110,12 @@ public class SignUpActivity extends FleetDriverAndLoadTakerStateTaskManagerActiv
             mobileNumber = getIntent().getExtras().getString(INTENT_EXTRA_MOBILE_NUMBER);
             selectedLanguage = getIntent().getExtras().getString(INTENT_EXTRA_SELECTED_LANGUAGE);
             isUserExists = getIntent().getExtras().getBoolean(INTENT_EXTRA_NEW_USER, false);
-            // A fragment with this tag left over after recreation means the first screen must not
-            // be pushed a second time; with no such fragment the first form is added to the back
-            // stack.
+            // A fragment with this tag left over after recreation, or any restored state, means the
+            // first screen must not be pushed a second time; otherwise the first form is added to
+            // the back stack.
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("DocumentUploadingFragment");
 
-            if (fragment == null) {
+            if (fragment == null && savedInstanceState == null) {
 
                 if (isUserExists)
                     navigateToRegistrationForm();
@@ -427,8 +427,8 @@ public class SignUpActivity extends FleetDriverAndLoadTakerStateTaskManagerActiv
 
     @Override
     public void onUploadFile(Bitmap bitmap, String fileName,boolean isAddressFile) {
-        // Uploads reach the fragment only if it is tagged "DocumentListFragment"; a missing tag or
-        // a different fragment type drops the upload silently.
+        // Uploads reach the fragment only if it is tagged "DocumentListFragment"; a missing tag
+        // drops the upload silently, and a failure while uploading is logged.
         Fragment fragment = getSupportFragmentManager()
                 .findFragmentByTag("DocumentListFragment");
         if (fragment != null) {
@@ -437,7 +437,8 @@ public class SignUpActivity extends FleetDriverAndLoadTakerStateTaskManagerActiv
                 DocumentListFragment uploadFileFragment = (DocumentListFragment) fragment;
                 uploadFileFragment.uploadFileToServer(bitmap, fileName,isAddressFile);
             } catch (Exception ex) {
-
+                Timber.e(ex, "Document upload failed");
+                Crashlytics.logException(ex);
             }
 
         }
