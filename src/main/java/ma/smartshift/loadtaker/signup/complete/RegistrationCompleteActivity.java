@@ -39,6 +39,7 @@ public class RegistrationCompleteActivity extends BaseActivity implements Drawer
 
     private DrawerLayout mDrawerLayout;
     private RecyclerView menuRecycler = null;
+    private boolean mDocumentStatusPending = false;
 
     /**
      * Builds a plain intent with no extras; the screen reads the user's ids from shared
@@ -113,10 +114,19 @@ public class RegistrationCompleteActivity extends BaseActivity implements Drawer
 
             @Override
             public void onError(RetrofitError error) {
-                //On error, retry the call
-                updateDocumentStatus();
+                //On error, retry the call when the screen next resumes
+                mDocumentStatusPending = true;
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mDocumentStatusPending) {
+            mDocumentStatusPending = false;
+            updateDocumentStatus();
+        }
     }
 
     @Override
