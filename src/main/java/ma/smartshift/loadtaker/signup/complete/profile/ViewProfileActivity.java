@@ -23,6 +23,9 @@ public class ViewProfileActivity extends BaseActivity implements SignUpActivityT
 
         String mobile = SharedPreferencesManager.get(this).getString("userMobile");
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         RegistrationFormFragment fragment = RegistrationFormFragment.newInstance(mobile, "en");
         // The completed flag is set before the fragment is added, so it is already in place when
