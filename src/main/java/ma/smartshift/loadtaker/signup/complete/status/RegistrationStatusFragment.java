@@ -58,6 +58,9 @@ public class RegistrationStatusFragment extends BaseFragment implements Registra
     @Override
     public void moveToDashboard(String socketAccessToken) {
         //Profile Accepted Send USer to Dashboard
+        if (getActivity() == null) {
+            return;
+        }
         if (socketAccessToken != null && !socketAccessToken.isEmpty()) {
             // A null or empty token leaves any earlier stored token in place.
             SharedPreferencesManager.get(getActivity()).setString("USER_SOCKET_ACCESS_TOKEN", socketAccessToken);
@@ -102,6 +105,6 @@ public class RegistrationStatusFragment extends BaseFragment implements Registra
     }
 
     public boolean isActive() {
-        return !getActivity().isFinishing();
+        return getActivity() != null && !getActivity().isFinishing();
     }
 }
