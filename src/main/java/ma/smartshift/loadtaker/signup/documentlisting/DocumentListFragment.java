@@ -312,8 +312,8 @@ public class DocumentListFragment extends BaseFragment implements DocumentListVi
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
       byte[] byteArray = byteArrayOutputStream.toByteArray();
       String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
-      // Logs the whole Base64 payload at error level.
-      Timber.e("%s", encoded);
+      // Logs only the size of the Base64 payload, never its content.
+      Timber.d("Encoded document length: %d", encoded.length());
       return encoded;
     }
 
@@ -321,6 +321,9 @@ public class DocumentListFragment extends BaseFragment implements DocumentListVi
     protected void onPostExecute(String encoded) {
       hideProgressDialog();
       super.onPostExecute(encoded);
+      if (getActivity() == null) {
+        return;
+      }
       // IDs are read again at upload time instead of being reused from onActivityCreated.
       Long userId = SharedPreferencesManager.get(getActivity()).getLong("userID");
       Long accountId = SharedPreferencesManager.get(getActivity())
