@@ -222,9 +222,9 @@ public class DocumentUploadingFragment extends BaseFragment implements DocumentU
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Reacts only when the first permission asked is CAMERA and does not look at grantResults,
-        // so the capture is started even after a denial.
-        if (permissions != null && permissions.length > 0 && permissions[0].equalsIgnoreCase(android.Manifest.permission.CAMERA)) {
+        // Reacts only when the first permission asked is CAMERA and it was granted.
+        if (permissions != null && permissions.length > 0 && permissions[0].equalsIgnoreCase(android.Manifest.permission.CAMERA)
+                && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 try {
@@ -287,7 +287,7 @@ public class DocumentUploadingFragment extends BaseFragment implements DocumentU
             // directory and exists() is still true.
             File f = new File(Environment.getExternalStorageDirectory()
                     .toString());
-            if (f != null) {
+            if (f != null && f.listFiles() != null) {
                 for (File temp : f.listFiles()) {
                     if (temp.getName().equals(tempfileName)) {
                         f = temp;
