@@ -104,6 +104,7 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
     private BottomSheetDialog migrationDescriptionBottomSheetDialog;
     private String selectedVehicleModelType = null;
     private List<CityModel> cityModels = null;
+    private boolean showCityPickerAfterLoad = false;
     private List<AreaModel> areaModels = null;
     private List<VehicleModel> vehicleModels = null;
 
@@ -311,6 +312,7 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
                 public void onClick(View view) {
                     if (cityModels == null) {
                         RegistrationFormFragment.this.showProgressDialog(null);
+                        showCityPickerAfterLoad = true;
                         presenter.loadListOfCities();
                     } else {
                         showCityListUI();
@@ -578,6 +580,11 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
 
         // keep the de-duplicated list for the city picker dialog
         this.cityModels = noRepeat;
+
+        if (showCityPickerAfterLoad) {
+            showCityPickerAfterLoad = false;
+            showCityListUI();
+        }
     }
 
     @Override
@@ -608,7 +615,7 @@ public class RegistrationFormFragment extends BaseFragment implements Registrati
 
             if (userFullName != null) {
                 String userFirstName = userFullName.split(" ")[0];
-                String lastName = userFullName.split(" ").length > 1 ? userFullName.split(" ")[1] : "";
+                String lastName = userFullName.split(" ", 2).length > 1 ? userFullName.split(" ", 2)[1] : "";
 
                 firstNameEditText.setText(userFirstName);
                 lastNameEditText.setText(lastName);
