@@ -325,10 +325,14 @@ public class RegistrationFormPresenterImpl implements RegistrationFormPresenter,
     }
 
     /**
-     * Loading failures are ignored here, and the loading dialog is not hidden.
+     * Loading failures hide the loading dialog and show the generic error.
      */
     @Override
     public void onLoadingFailed() {
+        if (registrationFormView != null) {
+            hideLoadingDialog();
+            registrationFormView.showGenericError();
+        }
     }
 
     @Override
