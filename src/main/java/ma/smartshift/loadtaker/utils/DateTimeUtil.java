@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -63,8 +64,8 @@ public class DateTimeUtil {
     }
 
     /**
-     * Lenient parsing accepts rolled-over values like "31/02/2020", and parse ignores trailing
-     * text, so "01/01/2020abc" also counts as valid.
+     * Parsing is strict, so rolled-over values like "31/02/2020" and trailing text such as
+     * "01/01/2020abc" are reported as invalid.
      */
     public static boolean checkIfDateIsInDefaultDateTimeFormat(String inputDate) {
         boolean isValid = true;
@@ -73,8 +74,14 @@ public class DateTimeUtil {
             isValid = false;
         } else {
             SimpleDateFormat defaultDateFormat = new SimpleDateFormat(DEFAULT_DATE_FORMAT, Locale.ENGLISH);
+            defaultDateFormat.setLenient(false);
             try {
                 defaultDateFormat.parse(inputDate);
+                ParsePosition position = new ParsePosition(0);
+                defaultDateFormat.parse(inputDate, position);
+                if (position.getIndex() != inputDate.length()) {
+                    isValid = false;
+                }
             } catch (ParseException pe) {
                 pe.printStackTrace();
                 isValid = false;
@@ -103,7 +110,7 @@ public class DateTimeUtil {
         String dateOfBirthMonth = monthFormat.format(dateOfBirthDate);
         String dateOfBirthDayOfMonth = dayOfMonthFormat.format(dateOfBirthDate);
         // Only the year, month and day are set below, so the time of day stays at the current time
-        // on both calendars. This does not affect the DAY_OF_YEAR comparison.
+        // on both calendars. This does not affect the month and day comparison.
         Calendar dateOfBirthCalendar = Calendar.getInstance();
         Calendar todayCalendar = Calendar.getInstance();
         dateOfBirthCalendar.set(Calendar.YEAR, Integer.parseInt(dateOfBirthYear));
@@ -113,10 +120,10 @@ public class DateTimeUtil {
         // The age starts as the difference in calendar years and is reduced by one below if this
         // year's birthday has not yet come.
         int age = todayCalendar.get(Calendar.YEAR) - dateOfBirthCalendar.get(Calendar.YEAR);
-        // Comparing DAY_OF_YEAR treats leap and non-leap years differently, so near a birthday
-        // after February 28 the result can be off by one day. For example, 1 March is day 61 in a
-        // leap year and day 60 otherwise.
-        if (todayCalendar.get(Calendar.DAY_OF_YEAR) < dateOfBirthCalendar.get(Calendar.DAY_OF_YEAR)){
+        // Month and day of month are compared so that leap and non-leap years are treated alike.
+        if (todayCalendar.get(Calendar.MONTH) < dateOfBirthCalendar.get(Calendar.MONTH)
+                || (todayCalendar.get(Calendar.MONTH) == dateOfBirthCalendar.get(Calendar.MONTH)
+                && todayCalendar.get(Calendar.DAY_OF_MONTH) < dateOfBirthCalendar.get(Calendar.DAY_OF_MONTH))){
             age--;
         }
         return age;
@@ -670,9 +677,10 @@ public class DateTimeUtil {
         if (context != null) {
             String returnString = "";
             SimpleDateFormat inputFormat = new SimpleDateFormat(DEFAULT_DATE_FORMAT + " HH:mm:ss");
-            // Only day and month are compared, so the same date in a different year is also
-            // reported as today.
+            // Day and month are compared together with the year, so the same date in a different
+            // year is not reported as today.
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM");
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
             SimpleDateFormat timeFormat = new SimpleDateFormat(TIME_FORMAT_HOURS_MINUTES, Locale.ENGLISH);
             try {
                 Date inputDate = inputFormat.parse(dateTime);
@@ -680,7 +688,8 @@ public class DateTimeUtil {
                 String timeString = timeFormat.format(inputDate);
                 Calendar calendar = Calendar.getInstance();
                 String currentDate = dateFormat.format(calendar.getTime());
-                if (currentDate.equalsIgnoreCase(date)) {
+                if (currentDate.equalsIgnoreCase(date)
+                        && yearFormat.format(calendar.getTime()).equals(yearFormat.format(inputDate))) {
                     returnString = context.getString(R.string.last_seen_today, timeString);
                 } else {
                     returnString = context.getString(R.string.last_seen_not_today, date);
