@@ -382,7 +382,7 @@ public class DeviceUtils {
         // redirect user to application settings screen
         Intent intent = new Intent("android.intent.action.MAIN");
         // These flags are replaced inside safelyStartExternalActivity, which sets
-        // FLAG_ACTIVITY_NEW_TASK again.
+        // FLAG_ACTIVITY_NEW_TASK again only when no result is expected.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("packageName", "ma.smartshift.loadtaker");
         ComponentName comp = new ComponentName("com.android.settings",
@@ -455,9 +455,9 @@ public class DeviceUtils {
         if (parent == null || intent == null) return false;
         boolean activityStarted = false;
         try {
-            // setFlags replaces any flags already set on the intent, so every intent started here
-            // carries only FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // setFlags replaces any flags already set on the intent. An intent started for a
+            // result carries no flags, any other carries only FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(resultCode > 0 ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK);
             if (resultCode > 0) {
                 parent.startActivityForResult(intent, resultCode);
                 activityStarted = true;
@@ -478,8 +478,10 @@ public class DeviceUtils {
         } else {
             InputMethodManager inputManager = (InputMethodManager) context
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // The window token comes from a new View that is not attached to a window.
-            View currentFocusedView = new View(context);
+            // The window token comes from the activity's window, or from a new View that is not
+            // attached to a window when the context is not an activity.
+            View currentFocusedView = context instanceof Activity
+                    ? ((Activity) context).getWindow().getDecorView() : new View(context);
             inputManager.hideSoftInputFromWindow(
                     currentFocusedView.getWindowToken(),
                     InputMethodManager.RESULT_UNCHANGED_SHOWN);
