@@ -27,8 +27,8 @@ import timber.log.Timber;
 public class PlayerUtils {
 
     /**
-     * Players are static, so each playMusic call replaces the previous instances and only the
-     * latest can be stopped.
+     * Players are static, so each playMusic call stops and releases the previous instances before
+     * replacing them.
      */
     private static SimpleExoPlayer exoPlayer;
     private static MediaPlayer mediaPlayer;
@@ -39,37 +39,40 @@ public class PlayerUtils {
 
         @Override
         public void onTimelineChanged(Timeline timeline, Object manifest) {
-            Timber.e(TAG, "onTimelineChanged");
+            Timber.tag(TAG).e("onTimelineChanged");
         }
 
         @Override
         public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-            Timber.e(TAG, "onTracksChanged");
+            Timber.tag(TAG).e("onTracksChanged");
         }
 
         @Override
         public void onLoadingChanged(boolean isLoading) {
-            Timber.i(TAG, "onLoadingChanged");
+            Timber.tag(TAG).i("onLoadingChanged");
         }
 
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             // Any exo state change drops the MediaPlayer reference, so the fallback only works if
             // exo fails before its first state change.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = null;         //if exo player used then setting media player object to null
-            Timber.e(TAG, "onPlayerStateChanged: playWhenReady = " + String.valueOf(playWhenReady)
+            Timber.tag(TAG).e("onPlayerStateChanged: playWhenReady = " + String.valueOf(playWhenReady)
                     + " playbackState = " + playbackState);
             switch (playbackState) {
                 case ExoPlayer.STATE_IDLE:
-                    Timber.e(TAG, "ExoPlayer idle!");
+                    Timber.tag(TAG).e("ExoPlayer idle!");
                     break;
                 case ExoPlayer.STATE_BUFFERING:
-                    Timber.e(TAG, "Playback buffering!");
+                    Timber.tag(TAG).e("Playback buffering!");
                     break;
                 // On end the track rewinds to the start; playback resumes only when looping was
                 // requested.
                 case ExoPlayer.STATE_ENDED:
-                    Timber.e(TAG, "Playback ended!");
+                    Timber.tag(TAG).e("Playback ended!");
                     if (exoPlayer != null) {
                         exoPlayer.setPlayWhenReady(mediaShouldLoop);      //true if the media needs to loop
                         exoPlayer.seekTo(0);
@@ -82,25 +85,26 @@ public class PlayerUtils {
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            Timber.e(TAG, "onPlaybackError: " + error.getMessage());
+            Timber.tag(TAG).e("onPlaybackError: " + error.getMessage());
             // Falls back to the MediaPlayer created in playMusic, always looping, whatever
             // shouldLoop was.
             if (mediaPlayer != null) {
                 mediaPlayer.setLooping(true);
                 mediaPlayer.start();
             } else {
-                Timber.e(TAG, "Failed to create mediaPlayer object");
+                Timber.tag(TAG).e("Failed to create mediaPlayer object");
             }
         }
 
         @Override
         public void onPositionDiscontinuity() {
-            Timber.i(TAG, "onPositionDiscontinuity");
+            Timber.tag(TAG).i("onPositionDiscontinuity");
         }
     };
 
     public static void playMusic(Context context, int resourceId, boolean shouldLoop) {
 
+        stopMusic();
         mediaShouldLoop = shouldLoop;
 
         // Created up front as the fallback for an exo playback error; create returns null if the
@@ -143,18 +147,19 @@ public class PlayerUtils {
 
     public static void stopMusic() {
         if (exoPlayer != null) {
-            // Players are stopped and cleared only while playing; an idle player keeps its
-            // reference.
+            // Players are stopped while playing, then released and cleared.
             if (exoPlayer.getPlayWhenReady()) {                    //checking to see if isPlaying
                 exoPlayer.setPlayWhenReady(false);
-                exoPlayer = null;
             }
+            exoPlayer.release();
+            exoPlayer = null;
         }
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }

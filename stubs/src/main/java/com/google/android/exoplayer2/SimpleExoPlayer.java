@@ -125,6 +125,13 @@ public class SimpleExoPlayer implements ExoPlayer {
         }
     }
 
+    /** Stops playback for good: the media player is released and no more events are reported. */
+    public void release() {
+        listeners.clear();
+        releaseMediaPlayer();
+        playbackState = STATE_IDLE;
+    }
+
     private void fail(Exception cause) {
         releaseMediaPlayer();
         final ExoPlaybackException error = new ExoPlaybackException(cause);
