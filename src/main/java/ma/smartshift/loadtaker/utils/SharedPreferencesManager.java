@@ -57,7 +57,7 @@ public class SharedPreferencesManager {
             }
 
             //only the two relevant keys are forwarded
-            if(key.equalsIgnoreCase("vehicleStatus")) {
+            if("vehicleStatus".equalsIgnoreCase(key)) {
                 // Only writes that go to the preferences file arrive here. setString sends these
                 // two keys to the content provider, so this callback fires only when something
                 // writes the file directly, such as ShiftBSharedPref.
@@ -66,7 +66,7 @@ public class SharedPreferencesManager {
                 Timber.i("onSharedPreferenceChanged recorded for " + key + ", updatedValue = " + updatedVehicleStatus);
                 importantSharedPreferencesChangeListener.onUserVehicleStatusSharedPreferenceValueChanged(updatedVehicleStatus);
             }
-            else if (key.equalsIgnoreCase("jobId")) {
+            else if ("jobId".equalsIgnoreCase(key)) {
                 String updatedActiveJobId = sharedPreferences.getString("jobId", "");
 
                 Timber.i("onSharedPreferenceChanged recorded for " + key + ", updatedValue = " + updatedActiveJobId);
