@@ -355,7 +355,12 @@ public class SocketNotificationUtils {
         if (notificationImagePathValue != null && !notificationImagePathValue.isEmpty()) {
             try {
                 URL url = new URL(notificationImagePathValue);
-                imageBitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+                InputStream imageInputStream = (InputStream) url.getContent();
+                try {
+                    imageBitmap = BitmapFactory.decodeStream(imageInputStream);
+                } finally {
+                    imageInputStream.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
