@@ -995,9 +995,8 @@ public class DriverActiveJobManagementFragment extends BaseFragment implements V
     private void showProviderLoadGiverRatingFragment(String loadGiverName, Long jobId, Integer commissionDeducted, Integer availableBalance, @Nullable JobFinishDetailsViewModel jobFinishDetailsViewModel) {
         if (isActive()) {
             ProvideLoadGiverRatingDialogFragment provideLoadGiverRatingDialogFragment = ProvideLoadGiverRatingDialogFragment.newInstance(loadGiverName, jobId, commissionDeducted, availableBalance, jobFinishDetailsViewModel);
-            // The instance was just created and is not shown yet, so this check always passes and
-            // show runs on each call.
-            if (!provideLoadGiverRatingDialogFragment.isVisible()) {
+            // Shown only when no rating dialog is already open under the class name tag.
+            if (getChildFragmentManager().findFragmentByTag(ProvideLoadGiverRatingDialogFragment.class.getSimpleName()) == null) {
                 provideLoadGiverRatingDialogFragment.show(getChildFragmentManager(), ProvideLoadGiverRatingDialogFragment.class.getSimpleName());
             }
         }
@@ -1013,7 +1012,7 @@ public class DriverActiveJobManagementFragment extends BaseFragment implements V
 
             DriverOTPValidationDialogFragment driverOTPValidationDialogFragment = DriverOTPValidationDialogFragment.newJobStartCRNOTPValidationInstance(jobId, isCRNOTPValidationNecessary);
 
-            if (!driverOTPValidationDialogFragment.isVisible()) {
+            if (getChildFragmentManager().findFragmentByTag(DriverOTPValidationDialogFragment.class.getSimpleName()) == null) {
                 driverOTPValidationDialogFragment.show(getChildFragmentManager(), DriverOTPValidationDialogFragment.class.getSimpleName());
             }
         }
@@ -1234,7 +1233,7 @@ public class DriverActiveJobManagementFragment extends BaseFragment implements V
             Long jobId = Long.parseLong(currentActiveJobDetailsModel.getJobId());
             DriverOTPValidationDialogFragment foAsFDOTPValidationDialogFragment = DriverOTPValidationDialogFragment.newHourlyRentalJobFinishOTPValidationInstance(jobId);
 
-            if (!foAsFDOTPValidationDialogFragment.isVisible()) {
+            if (getChildFragmentManager().findFragmentByTag(DriverOTPValidationDialogFragment.class.getSimpleName()) == null) {
                 foAsFDOTPValidationDialogFragment.show(getChildFragmentManager(), DriverOTPValidationDialogFragment.class.getSimpleName());
             }
         }
