@@ -517,7 +517,7 @@ public class FleetOwnerDashboardActivity extends FleetDriverAndLoadTakerStateTas
                 showToastMessage(errorMessage);
             } else {
                 CancelJobReasonSelectorDialogFragment cancelJobReasonSelectorDialogFragment = CancelJobReasonSelectorDialogFragment.newInstance(currentActiveJobId);
-                if (!cancelJobReasonSelectorDialogFragment.isVisible()) {
+                if (getSupportFragmentManager().findFragmentByTag(CancelJobReasonSelectorDialogFragment.class.getSimpleName()) == null) {
                     cancelJobReasonSelectorDialogFragment.show(getSupportFragmentManager(), CancelJobReasonSelectorDialogFragment.class.getSimpleName());
                 }
             }
