@@ -85,17 +85,17 @@ public class SingleShotLocationProvider {
 				public void onStatusChanged(String provider, int status, Bundle extras) {
 					// Timber treats the first argument as the format string, so
 					// "SingleShotLocationProvider" is logged and the second argument is ignored.
-					Timber.e("SingleShotLocationProvider", "onStatusChanged");
+					Timber.tag("SingleShotLocationProvider").e("onStatusChanged");
 				}
 
 				@Override
 				public void onProviderEnabled(String provider) {
-                    Timber.e("SingleShotLocationProvider", "onProviderEnabled");
+                    Timber.tag("SingleShotLocationProvider").e("onProviderEnabled");
 				}
 
 				@Override
 				public void onProviderDisabled(String provider) {
-                    Timber.e("SingleShotLocationProvider", "onProviderDisabled");
+                    Timber.tag("SingleShotLocationProvider").e("onProviderDisabled");
 				}
 			}, null);
 		}
