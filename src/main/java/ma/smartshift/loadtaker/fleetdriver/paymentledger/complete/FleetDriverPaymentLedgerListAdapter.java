@@ -202,13 +202,15 @@ class FleetDriverPaymentLedgerListAdapter extends RecyclerView.Adapter<RecyclerV
                     .list_fleet_driver_payment_ledger_item_week_job_total_value_textview);
 
             // The position is read with getAdapterPosition at click time, so the tapped model
-            // stays correct after rows are inserted or removed above it.
+            // stays correct after rows are inserted or removed above it; during a pending layout
+            // it is NO_POSITION and the tap is ignored.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (itemClickListener != null) {
+                    int position = getAdapterPosition();
+                    if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
                         itemClickListener.onWeekPaymentDetailsItemClick
-                                (earningsPerWeekViewModelList.get(getAdapterPosition()));
+                                (earningsPerWeekViewModelList.get(position));
                     }
                 }
             });
