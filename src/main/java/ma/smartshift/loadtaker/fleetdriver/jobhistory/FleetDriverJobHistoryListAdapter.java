@@ -92,8 +92,9 @@ public class FleetDriverJobHistoryListAdapter
       viewOnMapTextView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          if (itemClickListener != null) {
-            PastJobDetailsViewModel jobHistoryViewModel = jobHistoryViewModelList.get(getAdapterPosition());
+          int position = getAdapterPosition();
+          if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+            PastJobDetailsViewModel jobHistoryViewModel = jobHistoryViewModelList.get(position);
             itemClickListener.onViewOnMapClick(jobHistoryViewModel);
           }
         }
