@@ -15,7 +15,7 @@ public class CancelJobJobTest extends AssignedJobTestBase {
     private static final String OK = "dialog_fragment_cancel_job_reason_selector_ok_button";
 
     /**
-     * J11: the toolbar's cancel opens the reasons; OK needs one; the chosen reason cancels the job
+     * The toolbar's cancel opens the reasons; OK needs one; the chosen reason cancels the job
      * on the server and the JOBS tab is back to incoming offers.
      */
     @Test

@@ -18,7 +18,7 @@ import ma.smartshift.loadtaker.fdltdashboard.FleetDriverAndLoadTakerDashboardAct
 import ma.smartshift.loadtaker.signup.SignUpActivity;
 import ma.smartshift.loadtaker.utils.SharedPreferencesManager;
 
-/** J2: log in with the mobile number and the OTP; J3 on the login screen: choose the language. */
+/** Log in with the mobile number and the OTP; on the login screen, choose the language. */
 public class LoginJobTest extends JobTest {
 
     private SharedPreferencesManager stored() {

@@ -20,7 +20,7 @@ import ma.smartshift.loadtaker.signup.SignUpActivity;
 import ma.smartshift.loadtaker.signup.complete.RegistrationCompleteActivity;
 import ma.smartshift.loadtaker.utils.SharedPreferencesManager;
 
-/** J1: the splash checks the app version with the server, then opens the screen for what is stored. */
+/** The splash checks the app version with the server, then opens the screen for what is stored. */
 public class StartUpJobTest extends JobTest {
 
     /** The user closes the app and starts it again from its launcher; what it stored stays. */

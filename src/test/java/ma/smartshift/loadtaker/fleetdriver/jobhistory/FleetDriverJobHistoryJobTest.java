@@ -9,7 +9,7 @@ import ma.smartshift.loadtaker.JobTest;
 import ma.smartshift.loadtaker.fleetdriver.locationdetails.FleetDriverLocationDetailsMapActivity;
 import ma.smartshift.loadtaker.fodashboard.FleetOwnerDashboardActivity;
 
-/** J26: a fleet driver's job history, from the driver's options, and a job of it on the map. */
+/** A fleet driver's job history, from the driver's options, and a job of it on the map. */
 public class FleetDriverJobHistoryJobTest extends JobTest {
 
     @Test

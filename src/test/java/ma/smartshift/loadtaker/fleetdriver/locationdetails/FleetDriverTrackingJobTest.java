@@ -20,7 +20,7 @@ import ma.smartshift.loadtaker.fleetdriver.currentjobdetails.FleetDriverCurrentJ
 import ma.smartshift.loadtaker.fodashboard.FleetOwnerDashboardActivity;
 import ma.smartshift.loadtaker.fodashboard.pulses.models.FleetJobPulseDetailsViewModel;
 
-/** J25: the fleet owner tracks a driver on the map, in the mode the driver's state gives. */
+/** The fleet owner tracks a driver on the map, in the mode the driver's state gives. */
 public class FleetDriverTrackingJobTest extends JobTest {
 
     private void openFleetOf(String mobile) {
@@ -99,7 +99,7 @@ public class FleetDriverTrackingJobTest extends JobTest {
         assertEquals(1, ((ViewGroup) device.find("activity_fleet_driver_location_details_map_bottom_container_layout")).getChildCount());
     }
 
-    /** The bid-received mode, as the fleet's pulse list (J27, never added to a screen) would open it. */
+    /** The bid-received mode, as the fleet's pulse list (never added to a screen) would open it. */
     private FleetJobPulseDetailsViewModel offeredToSuresh(String jobId, long expiresAt) {
         FleetJobPulseDetailsViewModel pulse = new FleetJobPulseDetailsViewModel();
         pulse.setJobId(jobId);

@@ -32,7 +32,7 @@ import ma.smartshift.loadtaker.fdltdashboard.FleetDriverAndLoadTakerDashboardAct
 import ma.smartshift.loadtaker.fodashboard.FleetOwnerDashboardActivity;
 import ma.smartshift.loadtaker.utils.Constants;
 
-/** J9: the full-screen job alert (pulse) of a checked-in driver, and of a fleet owner for his driver. */
+/** The full-screen job alert (pulse) of a checked-in driver, and of a fleet owner for his driver. */
 public class JobPulseJobTest extends JobTest {
 
     private static final String P = "activity_fleet_driver_and_load_taker_job_pulse_management_";

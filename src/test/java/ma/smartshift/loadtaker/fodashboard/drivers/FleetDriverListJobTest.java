@@ -20,7 +20,7 @@ import ma.smartshift.loadtaker.fleetdriver.paymentledger.complete.FleetDriverPay
 import ma.smartshift.loadtaker.fodashboard.FleetOwnerDashboardActivity;
 import ma.smartshift.loadtaker.pulsedata.FleetDriverAndLoadTakerPulseDataActivity;
 
-/** J24 and the fleet owner dashboard's tabs: the FLEET tab's drivers, their sheets and vehicles. */
+/** The fleet owner dashboard's tabs: the FLEET tab's drivers, their sheets and vehicles. */
 public class FleetDriverListJobTest extends JobTest {
 
     private List<String> tabs() {

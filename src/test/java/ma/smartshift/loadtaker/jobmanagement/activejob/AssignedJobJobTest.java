@@ -19,7 +19,7 @@ public class AssignedJobJobTest extends AssignedJobTestBase {
     private static final String EXCESS_DISTANCE_FARE = "fragment_fleet_driver_and_load_taker_active_job_management_hourly_rental_excess_distance_fare_textview";
 
     /**
-     * J10 point to point: navigation to the pickup, start with the customer's CRN OTP, navigation
+     * Point to point: navigation to the pickup, start with the customer's CRN OTP, navigation
      * to the drop, finish there; the server finishes the job and the app asks for the rating.
      */
     @Test
@@ -48,7 +48,7 @@ public class AssignedJobJobTest extends AssignedJobTestBase {
     }
 
     /**
-     * J10 hourly rental: started with the CRN OTP, the excess fare refreshes from the server while
+     * Hourly rental: started with the CRN OTP, the excess fare refreshes from the server while
      * the driver goes past the package distance, and the job finishes with the OTP the server sent
      * the customer; a wrong one is refused.
      */

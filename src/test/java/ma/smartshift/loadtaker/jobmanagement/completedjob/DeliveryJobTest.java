@@ -18,7 +18,7 @@ public class DeliveryJobTest extends AssignedJobTestBase {
     private static final String TAKE_PHOTO = "fragment_fleet_driver_and_load_taker_completed_job_management_take_photo_layout_3";
 
     /**
-     * J12: after the finish the driver rates the customer (stars needed) with a comment, which go
+     * After the finish the driver rates the customer (stars needed) with a comment, which go
      * with the delivery confirmation; the completed view shows the server's amounts; up to three
      * proof photos are uploaded with OK, and the JOBS tab is back to incoming offers.
      */

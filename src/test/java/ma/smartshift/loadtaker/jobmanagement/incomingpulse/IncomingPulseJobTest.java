@@ -17,7 +17,7 @@ import ma.smartshift.loadtaker.R;
 import ma.smartshift.loadtaker.fdltdashboard.FleetDriverAndLoadTakerDashboardActivity;
 import ma.smartshift.loadtaker.fleetdriver.pulsing.FleetDriverAndLoadTakerJobPulseManagementActivity;
 
-/** J8: the offered jobs on the JOBS tab of a checked-in driver, with the app open. */
+/** The offered jobs on the JOBS tab of a checked-in driver, with the app open. */
 public class IncomingPulseJobTest extends JobTest {
 
     private static final String F = "fragment_fleet_driver_and_load_taker_incoming_pulse_management_v2_";
