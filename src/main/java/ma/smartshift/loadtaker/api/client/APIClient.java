@@ -114,7 +114,7 @@ public class APIClient {
     private static RestAdapter getSocketServerAPIRestAdapter() {
         if (socketServerAPIRestAdapter == null) {
             socketServerAPIRestAdapter = new RestAdapter.Builder()
-                    .setEndpoint(System.getProperty("transporter.socket.ack.url", "http://sockets.backend.example:8080"))
+                    .setEndpoint(System.getProperty("transporter.socket.ack.url", "https://sockets.backend.example:8080"))
                     .setClient(new UrlConnectionClient())
                     // Requests carry an Authorization token, so headers are kept out of the log
                     .setLogLevel(RestAdapter.LogLevel.BASIC).build();
