@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -161,8 +160,8 @@ public class DocumentUploadingFragment extends BaseFragment implements DocumentU
 
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // Asks for write access early because the camera file and the gallery path both live
-            // in external storage.
+            // Asks for write access early because the gallery path lives in external storage; the
+            // camera file is kept in the app's own files folder.
             requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
         }
     }
@@ -177,7 +176,7 @@ public class DocumentUploadingFragment extends BaseFragment implements DocumentU
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 try {
                     try {
-                        File f = new File(Environment.getExternalStorageDirectory(),
+                        File f = new File(getActivity().getFilesDir(),
                                 tempfileName);
                         // Removes a stale copy so an old photo is not read if the camera writes
                         // nothing.
@@ -228,7 +227,7 @@ public class DocumentUploadingFragment extends BaseFragment implements DocumentU
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
                 try {
-                    File f = new File(Environment.getExternalStorageDirectory(),
+                    File f = new File(getActivity().getFilesDir(),
                             tempfileName);
                     if (f.exists()) {
                         if (f.canWrite()) {
@@ -283,9 +282,9 @@ public class DocumentUploadingFragment extends BaseFragment implements DocumentU
         Log.e("------------", "onActivityResult");
         if ((requestCode == REQUEST_CODE_CAPTURE_IMAGE) && resultCode == Activity.RESULT_OK) {
 
-            // Scans the storage root for the fixed temp file name; if it is missing, f stays the
-            // directory and exists() is still true.
-            File f = new File(Environment.getExternalStorageDirectory()
+            // Scans the app's own files folder for the fixed temp file name; if it is missing, f
+            // stays the directory and exists() is still true.
+            File f = new File(getActivity().getFilesDir()
                     .toString());
             if (f != null && f.listFiles() != null) {
                 for (File temp : f.listFiles()) {

@@ -1,6 +1,7 @@
 package ma.smartshift.loadtaker.signup.documentlisting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -33,6 +34,9 @@ public class DocumentUploadJobTest extends JobTest {
         device.click("take_photo_layout");
         device.grant("android.permission.CAMERA");
         device.photo(Device.samplePhoto());
+        // the camera's photo of the document is kept in the app's own files, not in shared storage
+        assertTrue(new java.io.File(device.app.getFilesDir(), "lt_document.jpg").exists());
+        assertFalse(new java.io.File(android.os.Environment.getExternalStorageDirectory(), "lt_document.jpg").exists());
         device.click("fragment_document_uploading_use_as_address_proof_checkbox");
         upload(0);
         for (int row = 1; row < 5; row++) {
