@@ -422,9 +422,9 @@ public class FleetDriverAndLoadTakerDashboardActivity extends FleetDriverAndLoad
         fleetDriverAndLoadTakerDashboardPresenter.onViewAttached(isComingFromBackNavigation());
         setComingFromBackNavigation(false);
 
-        registerReceiver(inAppPushNotificationReceiver, new IntentFilter("in.smartshift.transporter://NOTIFICATION_BELL_UPDATE_BROADCAST"));
-        registerReceiver(refreshDashboardContentsBroadcastReceiver, new IntentFilter("in.smartshift.transporter://APP_STATE_REFRESH_BROADCAST"));
-        registerReceiver(jobBidUpdateOrJobStatusUpdateResponseBroadcastReceiver, new IntentFilter("in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST"));
+        registerReceiver(inAppPushNotificationReceiver, new IntentFilter("in.smartshift.transporter://NOTIFICATION_BELL_UPDATE_BROADCAST"), Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
+        registerReceiver(refreshDashboardContentsBroadcastReceiver, new IntentFilter("in.smartshift.transporter://APP_STATE_REFRESH_BROADCAST"), Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
+        registerReceiver(jobBidUpdateOrJobStatusUpdateResponseBroadcastReceiver, new IntentFilter("in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST"), Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
     }
 
     @Override

@@ -559,10 +559,10 @@ public class FleetOwnerDashboardActivity extends FleetDriverAndLoadTakerStateTas
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("in.smartshift.transporter://FLEET_OWNER_JOB_PULSE_RECEIVED_BROADCAST");
         intentFilter.addAction("in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST");
-        registerReceiver(jobPulseReceivedByFleetOwnerBroadcastReceiver, intentFilter);
-        registerReceiver(inAppPushNotificationReceiver, new IntentFilter("in.smartshift.transporter://NOTIFICATION_BELL_UPDATE_BROADCAST"));
-        registerReceiver(refreshDashboardContentsBroadcastReceiver, new IntentFilter("in.smartshift.transporter://APP_STATE_REFRESH_BROADCAST"));
-        registerReceiver(jobBidUpdateOrJobStatusUpdateResponseBroadcastReceiver, new IntentFilter("in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST"));
+        registerReceiver(jobPulseReceivedByFleetOwnerBroadcastReceiver, intentFilter, Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
+        registerReceiver(inAppPushNotificationReceiver, new IntentFilter("in.smartshift.transporter://NOTIFICATION_BELL_UPDATE_BROADCAST"), Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
+        registerReceiver(refreshDashboardContentsBroadcastReceiver, new IntentFilter("in.smartshift.transporter://APP_STATE_REFRESH_BROADCAST"), Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
+        registerReceiver(jobBidUpdateOrJobStatusUpdateResponseBroadcastReceiver, new IntentFilter("in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST"), Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
     }
 
     @Override

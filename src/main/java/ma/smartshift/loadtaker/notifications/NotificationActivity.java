@@ -21,6 +21,7 @@ import java.util.Comparator;
 
 import ma.smartshift.loadtaker.R;
 import ma.smartshift.loadtaker.TransporterApplication;
+import ma.smartshift.loadtaker.utils.Constants;
 import ma.smartshift.loadtaker.utils.DateTimeUtil;
 import ma.smartshift.loadtaker.utils.SwipeDismissRecyclerViewTouchListener;
 
@@ -143,7 +144,8 @@ public class NotificationActivity extends ActionBarActivity {
     public void onStart() {
         super.onStart();
         registerReceiver(AppNotificationBellReceiver,
-                new IntentFilter("in.smartshift.transporter://NOTIFICATION_BELL_UPDATE_BROADCAST"));
+                new IntentFilter("in.smartshift.transporter://NOTIFICATION_BELL_UPDATE_BROADCAST"),
+                Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
     }
 
 

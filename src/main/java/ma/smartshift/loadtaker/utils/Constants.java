@@ -199,6 +199,8 @@ public class Constants {
         String APP_STATE_REFRESH_BROADCAST = "in.smartshift.transporter://APP_STATE_REFRESH_BROADCAST";
         String FLEET_OWNER_JOB_PULSE_RECEIVED_BROADCAST = "in.smartshift.transporter://FLEET_OWNER_JOB_PULSE_RECEIVED_BROADCAST";
         String JOB_BID_UPDATE_BROADCAST = "in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST";
+        // Receivers of these actions take them only from senders holding this signature permission
+        String APP_BROADCAST_PERMISSION = "ma.smartshift.loadtaker.permission.APP_BROADCAST";
     }
 
     public interface SOCKET_IO {

@@ -378,13 +378,13 @@ public class FleetDriverAndLoadTakerJobPulseManagementActivity extends BaseActiv
         setComingFromBackNavigation(false);
         IntentFilter jobBidUpdateIntentFilter = new IntentFilter("in.smartshift.transporter://JOB_BID_UPDATE_BROADCAST");
         // The RECEIVER_NOT_EXPORTED flag exists from API 33. It limits the receiver to broadcasts
-        // from this app; older releases use the two-argument overload.
+        // from this app; older releases ask the sender for the app's signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(jobBidUpdateOrJobStatusUpdateResponseBroadcastReceiver,
                     jobBidUpdateIntentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(jobBidUpdateOrJobStatusUpdateResponseBroadcastReceiver,
-                    jobBidUpdateIntentFilter);
+                    jobBidUpdateIntentFilter, Constants.GLOBAL_BROADCAST_INTENT_FILTERS.APP_BROADCAST_PERMISSION, null);
         }
         // Because onStop cancels the expiry timer, a return to this screen builds a new countdown
         // from the time still left before the expiration timestamp rather than resuming the old
