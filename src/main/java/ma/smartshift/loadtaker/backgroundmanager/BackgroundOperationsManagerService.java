@@ -88,6 +88,7 @@ public class BackgroundOperationsManagerService extends Service implements Backg
     private long RECURRING_PERIODIC_TASK_ON_JOB_FREQUENCY_SECONDS = 20L;
     private boolean isHandlerCallbackPresent = false;
     private boolean gpsWarningShownToUser = false;
+    private long gpsWarningShownTimestamp = 0L;
     private BroadcastReceiver crossProcessSharedPreferencesChangePropagatorBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -439,18 +440,17 @@ public class BackgroundOperationsManagerService extends Service implements Backg
                 }
                 if (shouldCheckForGPSConnection) {
                     String lastUpdatedLocationTimestamp = TransporterSQLiteHelper.getInstance(BackgroundOperationsManagerService.this).getValueFromKeyInDatabase(Constants.KEY_VALUE_DATA_KEYS.USER_LOCATION_TIMESTAMP.toString(), "");
-                    Long currentTimestamp = System.currentTimeMillis();
 
                     // With no stored location timestamp, the GPS warning is allowed to show on
                     // this run.
                     if (lastUpdatedLocationTimestamp == null || lastUpdatedLocationTimestamp.isEmpty())
                         gpsWarningShownToUser = false;
                     else {
-                        // The warning flag is recomputed from the age of the last stored location
-                        // fix: if the last fix is at most 180000 ms (3 minutes) old, the flag is
-                        // cleared so the GPS warning can show again; older fixes keep it set so
+                        // The warning flag is recomputed from the last stored location timestamp:
+                        // one newer than the last warning means the GPS worked since, so the flag
+                        // is cleared and the GPS warning can show again; otherwise it stays set so
                         // the warning is not repeated on every run.
-                        gpsWarningShownToUser = ((currentTimestamp - Long.parseLong(lastUpdatedLocationTimestamp)) <= 180000L) ? false : true;
+                        gpsWarningShownToUser = Long.parseLong(lastUpdatedLocationTimestamp) <= gpsWarningShownTimestamp;
                     }
                 }
 
@@ -463,6 +463,7 @@ public class BackgroundOperationsManagerService extends Service implements Backg
                 } else if (!ConnectivityUtils.isGPSTurnedOn(BackgroundOperationsManagerService.this) && shouldCheckForGPSConnection) {
                     if (!gpsWarningShownToUser) {
                         gpsWarningShownToUser = true;
+                        gpsWarningShownTimestamp = System.currentTimeMillis();
                         startActivity(GPSWarningActivity.prepareLaunchFromServiceIntent(
                                 BackgroundOperationsManagerService.this));
                     }

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 
 import ma.smartshift.loadtaker.JobTest;
 import ma.smartshift.loadtaker.databasev2.TransporterSQLiteProvider;
+import ma.smartshift.loadtaker.databasev2.dao.keyvaluedata.KeyValueDataDAOImpl;
 import ma.smartshift.loadtaker.databasev2.dao.userlocation.UserLocationDAOImpl;
 import ma.smartshift.loadtaker.databasev2.dao.usersocketmessages.UserSocketMessagesDAOImpl;
 import ma.smartshift.loadtaker.fdltdashboard.FleetDriverAndLoadTakerDashboardActivity;
@@ -84,6 +85,17 @@ public class BackgroundOperationsJobTest extends JobTest {
         device.gps(true);
         device.returnToApp(Activity.RESULT_CANCELED);
         waitForScreen(FleetDriverAndLoadTakerDashboardActivity.class);
+    }
+
+    /** With the last stored fix long past (the service restarted later), the GPS warning still shows. */
+    @Test
+    public void gpsWarningShowsOnceWhenTheLastFixIsOld() {
+        checkIn(RAVI);
+        new KeyValueDataDAOImpl(device.app.getContentResolver()).insertOrUpdateKeyValue(
+                Constants.KEY_VALUE_DATA_KEYS.USER_LOCATION_TIMESTAMP.toString(), String.valueOf(System.currentTimeMillis() - 600_000L));
+        device.gps(false);
+        device.advance(120_000);
+        waitForScreen(GPSWarningActivity.class);
     }
 
     /**
