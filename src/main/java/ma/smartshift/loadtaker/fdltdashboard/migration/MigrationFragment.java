@@ -129,6 +129,15 @@ public class MigrationFragment extends BaseFragment implements MigrationView {
         setComingFromBackNavigation(false);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A callback answer that arrives after the screen is gone then changes nothing.
+        if (migrationPresenter != null) {
+            migrationPresenter.onViewDetached();
+        }
+    }
+
 
     @Override
     public void showProgressBar() {

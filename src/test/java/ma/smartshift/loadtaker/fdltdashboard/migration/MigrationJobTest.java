@@ -52,4 +52,19 @@ public class MigrationJobTest extends JobTest {
         assertEquals(device.app.getString(R.string.callback_received_for_migration), device.text("migration_fragment_description_text"));
         assertNull(device.find("migration_fragment_request_callback_button"));
     }
+
+    /** The screen closes while the call-back request is on its way: its late answer is not applied to the closed screen. */
+    @Test
+    public void aCallBackAnswerAfterTheScreenClosedChangesNothing() {
+        logIn("9876500007");
+        waitForScreen(FleetDriverAndLoadTakerDashboardActivity.class);
+        // the server answers only once the lock on its data is released
+        synchronized (org.robolectric.util.ReflectionHelpers.getField(server, "world")) {
+            device.click("migration_fragment_request_callback_button");
+            device.current().finish();
+            device.run(300);
+        }
+        device.run(1500);
+        assertFalse(SharedPreferencesManager.get(device.app).getBoolean("USER_MIGRATION_REQUEST_CALLBACK"));
+    }
 }
