@@ -44,7 +44,7 @@ class FleetDriverPaymentLedgerListAdapter extends RecyclerView.Adapter<RecyclerV
     private ItemClickListener itemClickListener;
     /**
      * True while the last entry of the list is the blank footer placeholder; the add and remove
-     * methods keep this flag and that entry in step.
+     * methods keep this flag and that entry in step, and clearing the list clears it.
      */
     private boolean isProgressFooterItemVisible = false;
     /**
@@ -272,6 +272,7 @@ class FleetDriverPaymentLedgerListAdapter extends RecyclerView.Adapter<RecyclerV
             earningsPerWeekViewModelList.clear();
             notifyItemRangeRemoved(0, size);
             isEmptyContentItemVisible = false;
+            isProgressFooterItemVisible = false;
         }
     }
 
@@ -285,20 +286,23 @@ class FleetDriverPaymentLedgerListAdapter extends RecyclerView.Adapter<RecyclerV
                 earningsPerWeekViewModelList = new ArrayList<>();
             }
 
-            // Existing rows are discarded because the empty flag makes getItemViewType expect
-            // exactly one entry.
+            // Existing rows, a footer among them, are discarded because the empty flag makes
+            // getItemViewType expect exactly one entry.
             if (earningsPerWeekViewModelList.size() > 0) {
                 Timber.e("addOrUpdateEmptyContentItem: Existing items will be removed to" +
                         " make way for empty content item");
                 earningsPerWeekViewModelList.clear();
+                isProgressFooterItemVisible = false;
             }
 
             //add the new item to list
             earningsPerWeekViewModelList.add(viewModel);
             isEmptyContentItemVisible = true;
+            notifyDataSetChanged();
         } else {
             //update the current one
             earningsPerWeekViewModelList.set(0, viewModel);
+            notifyItemChanged(0);
         }
     }
 
