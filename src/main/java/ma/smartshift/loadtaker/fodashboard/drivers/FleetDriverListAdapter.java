@@ -152,11 +152,14 @@ public class FleetDriverListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.driverNameTextView.setText(driverName);
         viewHolder.driverVehicleNumberAndTypeTextView.setText(vehicleNumberAndTypeText);
 
-        // Without a status both the status text and icon are hidden, but the action text and
-        // last-seen text keep whatever a recycled holder last showed.
+        // Without a status the status text, icon and action text are hidden and the last-seen
+        // text is set, so a recycled holder shows nothing of its previous driver.
+        viewHolder.driverStatusTextView.setVisibility(View.VISIBLE);
         if (driverVehicleStatus == null || driverVehicleStatus.isEmpty()) {
+            viewHolder.driverLastSeenTextView.setText(driverLastSeenTime);
             viewHolder.driverStatusTextView.setVisibility(View.GONE);
             viewHolder.driverStatusIconView.setVisibility(View.GONE);
+            viewHolder.driverTakeStateActionTextView.setVisibility(View.GONE);
 
         } else if (driverVehicleStatus.equalsIgnoreCase("CHECK_IN")) {
             String driverStatusText = context.getString(R.string.checked_in);
@@ -354,12 +357,14 @@ public class FleetDriverListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Update isEmptyContentItemVisible to true as an empty content item has been added to the RecyclerView.
                 isEmptyContentItemVisible = true;
+                notifyDataSetChanged();
 
             } else {
                 /*
                  * An empty content item already exists in the RecyclerView. Update the ViewModel of the existing empty content item.
                  */
                 fleetDriverDetailsViewModelList.set(0, emptyContentItemViewModel);
+                notifyItemChanged(0);
             }
         }
     }
@@ -404,8 +409,12 @@ public class FleetDriverListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         @Override
         public void onClick(View view) {
             // getAdapterPosition reflects the row's current position after list changes rather
-            // than the position it was bound at.
-            FleetDriverDetailsViewModel selectedFleetDriverDetailsViewModel = fleetDriverDetailsViewModelList.get(getAdapterPosition());
+            // than the position it was bound at; a row being removed has none and is ignored.
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            FleetDriverDetailsViewModel selectedFleetDriverDetailsViewModel = fleetDriverDetailsViewModelList.get(adapterPosition);
 
             // Each click is forwarded to the listener only when one was supplied; a null listener
             // makes the clicks do nothing.
