@@ -227,9 +227,9 @@ public class FleetJobPulsesListAdapter extends RecyclerView.Adapter<RecyclerView
         }
         normalContentItemViewHolder.jobTypeTextView.setText(jobType);
 
-        if (normalContentItemViewHolder.countDownTimer != null) {
-            normalContentItemViewHolder.countDownTimer.cancel();
-        }
+        // A timer from an earlier binding keeps counting for its own job, which may have
+        // scrolled off, so that job is still dropped when it expires; it no longer writes here.
+        normalContentItemViewHolder.countDownTimer = null;
 
         // Count down the remaining bid time and drop the job once it expires
         if (expiryTimeLeft > 0) {
@@ -237,6 +237,9 @@ public class FleetJobPulsesListAdapter extends RecyclerView.Adapter<RecyclerView
                     expiryTimeLeft, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
+                    if (normalContentItemViewHolder.countDownTimer != this) {
+                        return;
+                    }
                     String bidButtonText =
                             context.getString(R.string.bid_text) +
                                     "(" + millisUntilFinished / 1000 + "s)";
@@ -308,16 +311,18 @@ public class FleetJobPulsesListAdapter extends RecyclerView.Adapter<RecyclerView
 
             fleetJobPulseDetailsViewModelList.add(viewModel);
             isEmptyContentItemVisible = true;
+            notifyDataSetChanged();
         } else {
             fleetJobPulseDetailsViewModelList.set(0, viewModel);
+            notifyItemChanged(0);
         }
     }
 
     /**
      * Returns REMOVAL_ERROR for a null or 0 id, REMOVAL_ITEM_NOT_FOUND when no row matches, and
      * otherwise removes only the first match and notifies that single position. Job ids are parsed
-     * from each row's string, so an empty or non-numeric id in any row throws
-     * NumberFormatException.
+     * from each row's string; a missing or empty one counts as 0, and a non-numeric id in any row
+     * throws NumberFormatException.
      */
     public ListItemRemovalResult removeUpdatedJobBidUsingJobId(final Long jobId) {
         if (jobId == null || jobId == 0L) {
@@ -331,7 +336,7 @@ public class FleetJobPulsesListAdapter extends RecyclerView.Adapter<RecyclerView
         for (int i = 0; i < fleetJobPulseDetailsViewModelList.size(); ++i) {
             FleetJobPulseDetailsViewModel viewModel =
                     fleetJobPulseDetailsViewModelList.get(i);
-            Long checkJobId = viewModel.getJobId() == null ? 0L : Long.parseLong(viewModel.getJobId());
+            Long checkJobId = viewModel.getJobId() == null || viewModel.getJobId().isEmpty() ? 0L : Long.parseLong(viewModel.getJobId());
             if (checkJobId.equals(jobId)) {
                 itemToRemoveIndex = i;
                 break;
