@@ -22,6 +22,7 @@ public class FirebaseDatabaseManager {
     private static FirebaseDatabaseManager firebaseDatabaseManager;
     private FirebaseDatabase firebaseDatabase;
     private ValueEventListener firebaseFleetDriverOnJobLocationChangeListener;
+    private DatabaseReference firebaseFleetDriverOnJobLocationNode;
 
     private FirebaseDatabaseManager(){
         firebaseDatabase = FirebaseDatabase.getInstance();
@@ -71,6 +72,12 @@ public class FirebaseDatabaseManager {
         }
         DatabaseReference locationsNode = firebaseDatabase.getReference().child(LOAD_TAKER_LOCATIONS_NODE);
         DatabaseReference activeUserNode = locationsNode.child(String.valueOf(userId));
+        // A listener still registered by an earlier call is removed before the field is replaced,
+        // since removeDriverOnJobLocationUpdateListener can only reach the one stored there.
+        if(firebaseFleetDriverOnJobLocationChangeListener != null && firebaseFleetDriverOnJobLocationNode != null){
+            firebaseFleetDriverOnJobLocationNode.removeEventListener(firebaseFleetDriverOnJobLocationChangeListener);
+        }
+        firebaseFleetDriverOnJobLocationNode = activeUserNode;
         //create new location listener
         firebaseFleetDriverOnJobLocationChangeListener = new ValueEventListener() {
             @Override
@@ -113,7 +120,7 @@ public class FirebaseDatabaseManager {
         DatabaseReference locationsNode = firebaseDatabase.getReference().child(LOAD_TAKER_LOCATIONS_NODE);
         DatabaseReference activeUserNode = locationsNode.child(String.valueOf(userId));
         //create new location listener
-        firebaseFleetDriverOnJobLocationChangeListener = new ValueEventListener() {
+        ValueEventListener oneTimeLocationListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if(dataSnapshot == null){
@@ -137,9 +144,9 @@ public class FirebaseDatabaseManager {
             }
         };
 
-        // Registered for a single value, yet still stored in the shared field, so it replaces any
-        // continuous listener kept there.
-        activeUserNode.addListenerForSingleValueEvent(firebaseFleetDriverOnJobLocationChangeListener);
+        // Registered for a single value and kept out of the shared field, so a continuous listener
+        // kept there can still be removed.
+        activeUserNode.addListenerForSingleValueEvent(oneTimeLocationListener);
     }
 
     /**
