@@ -197,11 +197,11 @@ public class DateTimeUtil {
         }
         Date dateObj = null;
         try {
-            // If parsing fails, dateObj stays null and format below throws NullPointerException,
-            // so callers must pass dd/MM/yyyy.
+            // Input not in dd/MM/yyyy is returned as it came.
             dateObj = curFormater.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
 
         SimpleDateFormat postFormater;
