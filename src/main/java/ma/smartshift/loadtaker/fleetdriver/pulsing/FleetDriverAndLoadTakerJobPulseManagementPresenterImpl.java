@@ -666,9 +666,9 @@ class FleetDriverAndLoadTakerJobPulseManagementPresenterImpl implements FleetDri
                         for (int i = 0; i < toGeoPointModelList.size(); i++) {
 
                             GeoPointModel geoPointModel = toGeoPointModelList.get(i);
-                            // Addresses are read by the same index as the geo points, so the
-                            // address list must be at least as long as the point list.
-                            String address = toAddressList.get(i);
+                            // Addresses are read by the same index as the geo points; a point
+                            // past the end of a missing or shorter address list gets no address.
+                            String address = toAddressList != null && i < toAddressList.size() ? toAddressList.get(i) : null;
 
                             geoPointAddressViewModel = new DriverGeoPointAddressViewModel();
                             geoPointAddressViewModel.setAddress(address);
