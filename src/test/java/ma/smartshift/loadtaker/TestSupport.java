@@ -2,7 +2,10 @@ package ma.smartshift.loadtaker;
 
 import java.lang.reflect.Field;
 
-/** Clears the app's static singletons, which outlive a test in Robolectric's sandbox. */
+/**
+ * Clears the app's static singletons, which outlive a test in Robolectric's sandbox, and puts a
+ * list on a screen for the adapter tests.
+ */
 public class TestSupport {
 
     private static final String[][] SINGLETONS = {
@@ -57,5 +60,24 @@ public class TestSupport {
                 }
             }
         }
+    }
+
+    /** An empty list filling a screen, its rows laid out straight away (no change animations). */
+    public static android.support.v7.widget.RecyclerView listOnScreen() {
+        android.support.v7.app.AppCompatActivity activity =
+                org.robolectric.Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView(activity);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(activity));
+        list.setItemAnimator(null);
+        activity.setContentView(list);
+        return list;
+    }
+
+    /** Lays the list out as a frame would and returns how many rows it shows. */
+    public static int shownRows(android.support.v7.widget.RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.getChildCount();
     }
 }

@@ -2,21 +2,19 @@ package ma.smartshift.loadtaker.fodashboard.drivers;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ma.smartshift.loadtaker.R;
+import ma.smartshift.loadtaker.TestSupport;
 import ma.smartshift.loadtaker.fodashboard.drivers.models.FleetDriverDetailsViewModel;
 
 /** A fleet row shown again for a driver whose status changed, and a tap on a row that is going. */
@@ -30,11 +28,7 @@ public class FleetDriverListAdapterTest {
 
     @Before
     public void setUp() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setItemAnimator(null);
-        activity.setContentView(list);
+        list = TestSupport.listOnScreen();
         FleetDriverDetailsViewModel driver = new FleetDriverDetailsViewModel();
         driver.setDriverUserId(3L);
         driver.setDriverAccountId(30L);
@@ -42,14 +36,14 @@ public class FleetDriverListAdapterTest {
         driver.setVehicleStatus("CHECK_IN");
         driver.setDriverLastSeenTime("Last seen today");
         drivers.add(driver);
-        adapter = new FleetDriverListAdapter(activity, drivers, new FleetDriverListAdapter.ItemClickListener() {
+        adapter = new FleetDriverListAdapter(list.getContext(), drivers, new FleetDriverListAdapter.ItemClickListener() {
             @Override public void onDriverCallClick(FleetDriverDetailsViewModel model) { calls.add(model.getDriverName()); }
             @Override public void onDriverTakeStateActionClick(FleetDriverDetailsViewModel model) { }
             @Override public void onDriverTrackClick(FleetDriverDetailsViewModel model) { }
             @Override public void onDriverMoreOptionsClick(FleetDriverDetailsViewModel model) { }
         });
         list.setAdapter(adapter);
-        layout();
+        TestSupport.shownRows(list);
     }
 
     @Test
@@ -58,7 +52,7 @@ public class FleetDriverListAdapterTest {
         noStatus.setDriverUserId(3L);
         noStatus.setDriverAccountId(30L);
         adapter.updateListItem(noStatus);
-        layout();
+        TestSupport.shownRows(list);
         assertEquals(View.GONE, row(R.id.list_fleet_driver_item_driver_take_state_action_textview).getVisibility());
         assertEquals(View.GONE, row(R.id.list_fleet_driver_item_driver_status_textview).getVisibility());
 
@@ -67,7 +61,7 @@ public class FleetDriverListAdapterTest {
         checkedOut.setDriverAccountId(30L);
         checkedOut.setVehicleStatus("CHECK_OUT");
         adapter.updateListItem(checkedOut);
-        layout();
+        TestSupport.shownRows(list);
         assertEquals(View.VISIBLE, row(R.id.list_fleet_driver_item_driver_status_textview).getVisibility());
     }
 
@@ -77,11 +71,6 @@ public class FleetDriverListAdapterTest {
         adapter.removeAllItems();
         call.performClick();
         assertEquals(0, calls.size());
-    }
-
-    private void layout() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
     }
 
     private View row(int id) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +11,6 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -21,25 +18,21 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ma.smartshift.loadtaker.R;
+import ma.smartshift.loadtaker.TestSupport;
 import ma.smartshift.loadtaker.fodashboard.pulses.models.FleetJobPulseDetailsViewModel;
 
 /** The fleet's job offer rows: their expiry, their removal by job id and the message row. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetJobPulsesListAdapterTest {
 
-    private AppCompatActivity activity;
     private RecyclerView list;
     private final List<FleetJobPulseDetailsViewModel> jobs = new ArrayList<>();
     private FleetJobPulsesListAdapter adapter;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setItemAnimator(null);
-        activity.setContentView(list);
-        adapter = new FleetJobPulsesListAdapter(activity, jobs, null);
+        list = TestSupport.listOnScreen();
+        adapter = new FleetJobPulsesListAdapter(list.getContext(), jobs, null);
     }
 
     @Test
@@ -67,11 +60,11 @@ public class FleetJobPulsesListAdapterTest {
         jobs.add(job("11", 60_000));
         jobs.add(job("12", 60_000));
         list.setAdapter(adapter);
-        assertEquals(2, shownRows());
+        assertEquals(2, TestSupport.shownRows(list));
         FleetJobPulseDetailsViewModel message = new FleetJobPulseDetailsViewModel();
         message.setEmptyContentInfoMessage("No job offers right now.");
         adapter.addOrUpdateEmptyContentItem(message);
-        assertEquals(1, shownRows());
+        assertEquals(1, TestSupport.shownRows(list));
         TextView text = list.getChildAt(0).findViewById(R.id.list_empty_content_item_info_textview);
         assertEquals("No job offers right now.", text == null ? null : text.getText().toString());
     }
@@ -81,11 +74,5 @@ public class FleetJobPulsesListAdapterTest {
         job.setJobId(jobId);
         job.setJobExpirationTime(String.valueOf(System.currentTimeMillis() + expiresInMillis));
         return job;
-    }
-
-    private int shownRows() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getChildCount();
     }
 }

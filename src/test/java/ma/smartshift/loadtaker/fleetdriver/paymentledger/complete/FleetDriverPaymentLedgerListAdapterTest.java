@@ -2,22 +2,19 @@ package ma.smartshift.loadtaker.fleetdriver.paymentledger.complete;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ma.smartshift.loadtaker.R;
+import ma.smartshift.loadtaker.TestSupport;
 import ma.smartshift.loadtaker.fleetdriver.paymentledger.models.EarningsPerWeekViewModel;
 
 /** The weekly ledger list's rows as the screen shows them while weeks, the footer and the message row come and go. */
@@ -29,12 +26,8 @@ public class FleetDriverPaymentLedgerListAdapterTest {
 
     @Before
     public void setUp() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setItemAnimator(null);
-        activity.setContentView(list);
-        adapter = new FleetDriverPaymentLedgerListAdapter(activity, model -> { });
+        list = TestSupport.listOnScreen();
+        adapter = new FleetDriverPaymentLedgerListAdapter(list.getContext(), model -> { });
         list.setAdapter(adapter);
     }
 
@@ -42,16 +35,16 @@ public class FleetDriverPaymentLedgerListAdapterTest {
     public void theMessageRowReplacesWeeksAndTheFooterAndStaysWhenTheFooterGoes() {
         adapter.addNormalContentItemList(weeks("01/01/2025", "08/01/2025"));
         adapter.addFooterProgressBarItem();
-        assertEquals(3, shownRows());
+        assertEquals(3, TestSupport.shownRows(list));
 
         EarningsPerWeekViewModel message = new EarningsPerWeekViewModel();
         message.setEmptyInfoContentMessage("No payment details");
         adapter.addOrUpdateEmptyContentItem(message);
-        assertEquals(1, shownRows());
+        assertEquals(1, TestSupport.shownRows(list));
         assertEquals("No payment details", rowText(0, R.id.list_empty_content_item_info_textview));
 
         adapter.removeFooterProgressBarItem();
-        assertEquals(1, shownRows());
+        assertEquals(1, TestSupport.shownRows(list));
         assertEquals("No payment details", rowText(0, R.id.list_empty_content_item_info_textview));
     }
 
@@ -61,7 +54,7 @@ public class FleetDriverPaymentLedgerListAdapterTest {
         adapter.addFooterProgressBarItem();
         adapter.removeAllItems();
         adapter.addNormalContentItemList(weeks("15/01/2025", "22/01/2025"));
-        assertEquals(2, shownRows());
+        assertEquals(2, TestSupport.shownRows(list));
         assertEquals("22/01/2025 - 28/01/2025", rowText(1, R.id.list_fleet_driver_payment_ledger_item_week_date_range_info_textview));
     }
 
@@ -76,12 +69,6 @@ public class FleetDriverPaymentLedgerListAdapterTest {
             weeks.add(week);
         }
         return weeks;
-    }
-
-    private int shownRows() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getChildCount();
     }
 
     private String rowText(int row, int id) {
